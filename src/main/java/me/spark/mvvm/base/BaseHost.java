@@ -5,6 +5,12 @@ package me.spark.mvvm.base;
  */
 public class BaseHost {
     /**
+     * System property that points HOST and HOST_IMAGE at another server, e.g. the backend
+     * stand-in on this machine ("http://127.0.0.1:8080"). Unset, the defaults stay.
+     */
+    public static final String HOST_PROPERTY = "jxc.host";
+
+    /**
      * Stays empty until switchNetwork() runs, so read it only after that call.
      */
     public static String HOST = "";
@@ -14,7 +20,8 @@ public class BaseHost {
      *
      */
     public static String switchNetwork() {
-        HOST = "https://api.course-app.example";
+        HOST = System.getProperty(HOST_PROPERTY, "https://api.course-app.example");
+        HOST_IMAGE = System.getProperty(HOST_PROPERTY, HOST_IMAGE);
 
         return HOST;//项目请求地址
     }

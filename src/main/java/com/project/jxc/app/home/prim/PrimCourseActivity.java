@@ -76,7 +76,7 @@ public class PrimCourseActivity extends BaseActivity<ActivityPrimVideoBinding, P
         binding.primCourseTitle.setTitleBean(titleBean);
         setTitleListener(binding.primCourseTitle.titleRootLeft, binding.primCourseTitle.titleRootRight);
         // 删除线
-        binding.originalPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_FLAG);
+        binding.originalPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // Playback starts as soon as the view is set up, with no user action.
         binding.videoplayer.setUp("https://media.example/app/video/prime.mp4", JZVideoPlayer.SCREEN_WINDOW_NORMAL);
         binding.videoplayer.startVideo();

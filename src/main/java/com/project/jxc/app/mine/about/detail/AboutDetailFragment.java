@@ -28,7 +28,7 @@ public class AboutDetailFragment extends BaseFragment<FragmentAboutDetailBinding
      * The type string picks both the title and the notice request; only "6" to "9" get a title,
      * any other value still triggers the request with an empty title.
      */
-    public static Fragment newInstance(String type) {
+    public static AboutDetailFragment newInstance(String type) {
         AboutDetailFragment aboutFragment = new AboutDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", type);

@@ -1,0 +1,8 @@
+package me.spark.mvvm.binding.command;
+
+/**
+ * A command with no argument, run by a BindingCommand.
+ */
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ShadowLayout library's ShadowLayout: a plain FrameLayout (no drawn shadow).
+package cn.enjoytoday.shadow;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ShadowLayout extends FrameLayout {
+    public ShadowLayout(Context context) { super(context); }
+    public ShadowLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+    public ShadowLayout(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+}

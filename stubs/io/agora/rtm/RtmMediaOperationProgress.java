@@ -1,0 +1,5 @@
+// Stand-in for Agora RTM's RtmMediaOperationProgress: only named by the app (no image/file messages or attributes here).
+package io.agora.rtm;
+
+public class RtmMediaOperationProgress {
+}

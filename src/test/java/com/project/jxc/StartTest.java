@@ -1,10 +1,5 @@
 package com.project.jxc;
 
-import static com.project.jxc.TestSupport.click;
-import static com.project.jxc.TestSupport.follow;
-import static com.project.jxc.TestSupport.idleFor;
-import static com.project.jxc.TestSupport.launch;
-import static com.project.jxc.TestSupport.screenshot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,10 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.project.jxc.app.IndexActivity;
 import com.project.jxc.app.welcome.SplashActivity;
@@ -30,19 +24,12 @@ import com.project.jxc.databinding.MineFragmentBinding;
 import me.spark.mvvm.utils.SPUtils;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start, as a new user sees it; also the README's start command, which keeps the screenshots.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartTest {
+public class StartTest extends AppTest {
 
     @Test
     public void firstRunAsksPrivacyConsentThenShowsTheGuidePager() throws Exception {

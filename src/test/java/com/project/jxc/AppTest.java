@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.project.jxc.app.login.GoLoginActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -129,6 +131,19 @@ public abstract class AppTest {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Logs in through the app's own password login screen (GoLoginActivity, type 1), as a user
+     * would; the seed has 13800000002 / student123 (a student) and 13800000001 / teacher123.
+     */
+    public static void logIn(String phone, String password) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoLoginActivity.class).putExtra("loginType", 1);
+        Activity login = Robolectric.buildActivity(GoLoginActivity.class, intent).setup().get();
+        type(login, R.id.user_name, phone);
+        type(login, R.id.user_password, password);
+        click(login, R.id.login_btn);
+        waitFor("login", () -> App.getInstance().isAppLogin());
     }
 
     /**

@@ -1,0 +1,140 @@
+package com.project.jxc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.project.jxc.app.IndexActivity;
+import com.project.jxc.app.audio.record.MediaPlayerHelper;
+import com.project.jxc.app.login.LoginActivity;
+import com.project.jxc.app.mine.manager.AccountManagerActivity;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lxj.xpopup.XPopup;
+import com.project.jxc.app.home.course.schedule.study.bean.YouDaoBean;
+import com.project.jxc.app.home.course.schedule.study.popup.TranslateResultPopup;
+import com.project.jxc.app.mine.newword.NewWordActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The Mine tab and the pages it opens, against the backend stand-in.
+ */
+public class MineTest extends AppTest {
+
+    private static IndexActivity mineTab() {
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        click(index, R.id.tab_mine);
+        return index;
+    }
+
+    /** The list's row at the position, once the list shows it. */
+    private static View row(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static JsonObject stored(String list, String field, String value) {
+        return server.store().find(list, field, value);
+    }
+
+    @Test
+    public void overviewShowsTheUsersDataAndLoggedOutOffersLogin() throws Exception {
+        IndexActivity index = mineTab();
+        assertEquals("立即登录", text(index, R.id.nick_name));
+        assertEquals("00:00", text(index, R.id.jxc_time));
+        click(index, R.id.header_ll);
+        assertEquals(LoginActivity.class.getName(), shadowOf(index).getNextStartedActivity().getComponent().getClassName());
+
+        logIn("13800000002", "student123");
+        waitFor("the expiry notice", () -> text(index, R.id.expiration_time).contains("有效期至"));
+        assertEquals("小明", text(index, R.id.nick_name));
+        Set<String> days = new HashSet<>();
+        int seconds = 0;
+        for (JsonElement p : server.store().list("posts")) {
+            if (p.getAsJsonObject().get("userid").getAsString().equals("1002")) {
+                days.add(p.getAsJsonObject().get("posttime").getAsString().substring(0, 10));
+            }
+        }
+        for (JsonElement s : server.store().list("studies")) {
+            if (s.getAsJsonObject().get("userId").getAsString().equals("1002")) {
+                seconds += s.getAsJsonObject().get("studyDuration").getAsInt();
+            }
+        }
+        String time = String.format("%02d:%02d", seconds / 3600, seconds / 60 % 60);
+        waitFor("the study time", () -> text(index, R.id.jxc_time).equals(time));
+        assertTrue(text(index, R.id.expiration_time).startsWith("《旅游英语口语》有效期至"));
+        screenshot(index, "mine_overview");
+    }
+
+    @Test
+    public void logOutClearsTheLoginAndTheTabShowsTheLoggedOutPage() throws Exception {
+        logIn("13800000003", "student123");
+        IndexActivity index = mineTab();
+        waitFor("the profile", () -> text(index, R.id.nick_name).equals("Lily"));
+        click(index, R.id.account_manager_ll);
+        Activity manager = follow(index).get();
+        assertTrue(manager instanceof AccountManagerActivity);
+        click(manager, R.id.exit_login_ll);
+        click(manager, R.id.exit_login_btn);
+        assertTrue(manager.isFinishing());
+        assertFalse(App.getInstance().isAppLogin());
+        assertEquals("立即登录", text(index, R.id.nick_name));
+        assertEquals("登录体验更多学习功能", text(index, R.id.expiration_time));
+    }
+
+    @Test
+    public void aWordAddedInStudyIsInTheBookWithItsDetailAndCanBeDeleted() throws Exception {
+        logIn("13800000003", "student123");
+        IndexActivity index = mineTab();
+        YouDaoBean word = App.gson.fromJson("{query:'boarding',basic:{phonetic:'ˈbɔːdɪŋ',explains:['n. 登机','n. 寄宿']},"
+                + "web:[{key:'boarding pass',value:['登机牌']}]}", YouDaoBean.class);
+        new XPopup.Builder(index).asCustom(new TranslateResultPopup(index, word, "2001", "")).show();
+        idle();
+        click(index, R.id.word_state_linear);
+        waitFor("the word saved", () -> stored("newWords", "word", "boarding") != null);
+        assertEquals("1003", stored("newWords", "word", "boarding").get("userId").getAsString());
+
+        click(index, R.id.new_word_ll);
+        Activity book = follow(index).get();
+        assertTrue(book instanceof NewWordActivity);
+        View first = row(book, 0);
+        assertEquals("boarding", ((TextView) first.findViewById(R.id.new_word_tv)).getText().toString());
+        String audio = "http://dict.youdao.com/dictvoice?type=1&audio=boarding";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        first.findViewById(R.id.voice_btn).performClick();
+        idle();
+        assertEquals("the word's sound plays", "00:01", MediaPlayerHelper.duration(audio));
+        first.performClick();
+        idle();
+        View detail = book.findViewById(R.id.fragment_content);
+        assertEquals("n. 登机\nn. 寄宿", ((TextView) detail.findViewById(R.id.explains_tv)).getText().toString());
+        assertEquals("boarding pass\n登机牌\n\n", ((TextView) detail.findViewById(R.id.web_tv)).getText().toString());
+        screenshot(book, "new_word_detail");
+        book.onBackPressed();
+        idle();
+
+        row(book, 0).findViewById(R.id.remove_new_word).performClick();
+        idle();
+        click(book, R.id.confirm_tv);
+        waitFor("the word gone from the server", () -> stored("newWords", "word", "boarding") == null);
+        RecyclerView list = book.findViewById(R.id.recycler_view);
+        waitFor("the word gone from the book", () -> list.findViewHolderForAdapterPosition(0) == null
+                || list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.new_word_tv) == null);
+    }
+}

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.project.jxc.app.IndexActivity;
+import com.project.jxc.app.friend.clock.info.ClockInfoActivity;
 import com.project.jxc.app.audio.record.MediaPlayerHelper;
 import com.project.jxc.app.login.LoginActivity;
 import com.project.jxc.app.mine.manager.AccountManagerActivity;
@@ -47,6 +50,24 @@ public class MineTest extends AppTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the first TextView under the view whose text starts with the prefix, or null. */
+    private static String shown(View view, String prefix) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String found = shown(((ViewGroup) view).getChildAt(i), prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String shown(Activity activity, String prefix) {
+        return shown(activity.getWindow().getDecorView(), prefix);
     }
 
     private static JsonObject stored(String list, String field, String value) {
@@ -136,5 +157,46 @@ public class MineTest extends AppTest {
         RecyclerView list = book.findViewById(R.id.recycler_view);
         waitFor("the word gone from the book", () -> list.findViewHolderForAdapterPosition(0) == null
                 || list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.new_word_tv) == null);
+    }
+
+    @Test
+    public void teacherCommentServiceListsMyInvitationsAndTheCountsAndOpensThePost() throws Exception {
+        logIn("13800000002", "student123");
+        IndexActivity index = mineTab();
+        click(index, R.id.comment_ll);
+        Activity comments = follow(index).get();
+        int used = 0;
+        for (JsonElement i : server.store().list("invites")) {
+            used += i.getAsJsonObject().get("userId").getAsString().equals("1002") ? 1 : 0;
+        }
+        int left = 3 - used;
+        waitFor("the counts", () -> ("剩余点评次数：" + left + "次").equals(shown(comments, "剩余点评次数")));
+        assertEquals("已邀请老师点评：" + used + "次", shown(comments, "已邀请老师点评"));
+        View first = row(comments, 0);
+        assertEquals("At the Airport 机场值机", ((TextView) first.findViewById(R.id.chapter_title)).getText().toString());
+        click(comments, R.id.comment_btn);
+        click(comments, R.id.mine_comment_know_btn);
+        screenshot(comments, "teacher_comment");
+        first.performClick();
+        Intent post = shadowOf(comments).getNextStartedActivity();
+        assertEquals(ClockInfoActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("5001", post.getStringExtra("blogId"));
+    }
+
+    @Test
+    public void myContractsListTheContractsOfMyPhoneAndOpenTheirImage() throws Exception {
+        logIn("13800000002", "student123");
+        IndexActivity index = mineTab();
+        click(index, R.id.contract_ll);
+        Activity contracts = follow(index).get();
+        idleFor(1000); // the pull-to-refresh animation that asks for the list
+        View first = row(contracts, 0);
+        JsonObject contract = stored("contracts", "phone", "13800000002");
+        assertEquals(contract.get("contractName").getAsString(), ((TextView) first.findViewById(R.id.contract_name)).getText().toString());
+        assertEquals(contract.get("contractNum").getAsString(), ((TextView) first.findViewById(R.id.contract_num)).getText().toString());
+        first.performClick();
+        idle();
+        assertEquals("合同详情", shown(contracts.findViewById(R.id.fragment_content), "合同详情"));
+        screenshot(contracts, "contract_detail");
     }
 }

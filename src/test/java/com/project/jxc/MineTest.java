@@ -19,6 +19,7 @@ import com.project.jxc.app.login.LoginActivity;
 import com.project.jxc.app.mine.manager.AccountManagerActivity;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,10 @@ import com.lxj.xpopup.XPopup;
 import com.project.jxc.app.home.course.schedule.study.bean.YouDaoBean;
 import com.project.jxc.app.home.course.schedule.study.popup.TranslateResultPopup;
 import com.project.jxc.app.mine.newword.NewWordActivity;
+import com.project.jxc.app.mine.order.adapter.MyOrderAdapter;
+import com.project.jxc.app.mine.order.bean.MyOrderBean;
+import com.project.jxc.app.pay.PayActivity;
+import com.project.jxc.app.pay.bean.AppPayBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,6 +55,22 @@ public class MineTest extends AppTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row of My orders that shows the order, scrolled into view. */
+    static View orderRow(Activity orders, String orderNo) {
+        RecyclerView list = orders.findViewById(R.id.order_recycler);
+        int[] at = {-1};
+        waitFor("order " + orderNo, () -> {
+            List<MyOrderBean.DataEntity> data = ((MyOrderAdapter) list.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) {
+                at[0] = data.get(i).getOrderNo().equals(orderNo) ? i : at[0];
+            }
+            return at[0] >= 0;
+        });
+        list.scrollToPosition(at[0]);
+        idle();
+        return list.findViewHolderForAdapterPosition(at[0]).itemView;
     }
 
     /** The text of the first TextView under the view whose text starts with the prefix, or null. */
@@ -198,5 +219,43 @@ public class MineTest extends AppTest {
         idle();
         assertEquals("合同详情", shown(contracts.findViewById(R.id.fragment_content), "合同详情"));
         screenshot(contracts, "contract_detail");
+    }
+
+    @Test
+    public void myOrdersListMyOrdersAndAnUnpaidOneOffersToPay() throws Exception {
+        logIn("13800000002", "student123");
+        IndexActivity index = mineTab();
+        click(index, R.id.order_ll);
+        Activity orders = follow(index).get();
+        View paid = orderRow(orders, "JX0000007001");
+        assertEquals("支付成功", ((TextView) paid.findViewById(R.id.product_status)).getText().toString());
+        assertEquals(View.GONE, paid.findViewById(R.id.pay_btn).getVisibility());
+        View unpaid = orderRow(orders, "JX0000007002");
+        assertEquals("未支付", ((TextView) unpaid.findViewById(R.id.product_status)).getText().toString());
+        assertEquals("外教口语一对一体验课", ((TextView) unpaid.findViewById(R.id.product_name)).getText().toString());
+        screenshot(orders, "my_orders");
+        unpaid.findViewById(R.id.pay_btn).performClick();
+        Intent pay = shadowOf(orders).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        AppPayBean bean = (AppPayBean) pay.getSerializableExtra("AppPayBean");
+        assertEquals("JX0000007002", bean.getOrderNo());
+        assertEquals("p1", bean.getProductId());
+    }
+
+    @Test
+    public void courseRecordShowsMyPaidCoursesWithTheirTime() throws Exception {
+        logIn("13800000002", "student123");
+        IndexActivity index = mineTab();
+        waitFor("the record entry", () -> index.findViewById(R.id.bottom_info).getVisibility() == View.VISIBLE);
+        click(index, R.id.bottom_info);
+        Activity record = follow(index).get();
+        JsonObject order = stored("orders", "orderNo", "JX0000007001");
+        String from = order.get("payDate").getAsString().substring(0, 10);
+        String to = java.time.LocalDate.parse(from).plusDays(365).toString();
+        RecyclerView list = record.findViewById(R.id.record_recycler);
+        waitFor("the record", () -> shown(list, "旅游英语口语") != null);
+        assertEquals(from + "-" + to, shown(list, from));
+        assertEquals("未过期", shown(list, "未过期"));
+        screenshot(record, "course_record");
     }
 }

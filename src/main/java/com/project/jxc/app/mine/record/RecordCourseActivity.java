@@ -29,6 +29,8 @@ public class RecordCourseActivity extends BaseActivity<ActivityRecordCourseBindi
 
     public static void getInstance(Context content){
         Intent intent = new Intent(content, RecordCourseActivity.class);
+        // Called with the application context (MineViewModel.recordClick), which needs a new task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         content.startActivity(intent);
     }
 

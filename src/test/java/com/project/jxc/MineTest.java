@@ -34,6 +34,8 @@ import com.project.jxc.app.mine.order.bean.MyOrderBean;
 import com.project.jxc.app.pay.PayActivity;
 import com.project.jxc.app.pay.bean.AppPayBean;
 
+import me.spark.mvvm.utils.SPUtils;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -74,7 +76,7 @@ public class MineTest extends AppTest {
     }
 
     /** The text of the first TextView under the view whose text starts with the prefix, or null. */
-    private static String shown(View view, String prefix) {
+    static String shown(View view, String prefix) {
         if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
             return ((TextView) view).getText().toString();
         }
@@ -87,7 +89,7 @@ public class MineTest extends AppTest {
         return null;
     }
 
-    private static String shown(Activity activity, String prefix) {
+    static String shown(Activity activity, String prefix) {
         return shown(activity.getWindow().getDecorView(), prefix);
     }
 
@@ -257,5 +259,18 @@ public class MineTest extends AppTest {
         assertEquals(from + "-" + to, shown(list, from));
         assertEquals("未过期", shown(list, "未过期"));
         screenshot(record, "course_record");
+    }
+
+    @Test
+    public void anExpiredTokenLogsOutAndTheTabShowsTheLoggedOutPage() throws Exception {
+        logIn("13800000003", "student123");
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        idleFor(1000); // the home page's refresh, which fetches the api token
+        waitFor("the api token", () -> !SPUtils.getInstance().getToken().isEmpty());
+        server.expireTokens();
+        click(index, R.id.tab_mine);
+        waitFor("logged out", () -> !App.getInstance().isAppLogin());
+        idle();
+        assertEquals("立即登录", text(index, R.id.nick_name));
     }
 }

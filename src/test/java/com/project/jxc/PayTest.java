@@ -1,0 +1,127 @@
+package com.project.jxc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.project.jxc.app.mine.order.MyOrderActivity;
+import com.project.jxc.app.pay.PayActivity;
+import com.project.jxc.app.pay.bean.AppPayBean;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Paying (J23): the order is made on the server, unpaid, and handed to the pay SDK.
+ */
+public class PayTest extends AppTest {
+
+    private static List<JsonObject> orders(String userId, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.store().list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("userId").getAsString().equals(userId) && o.get(field).getAsString().equals(value)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** PayActivity for the bean, as course detail, a product page or My orders starts it. */
+    private static Activity pay(AppPayBean bean) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("AppPayBean", bean);
+        return Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void buyingACourseWithAlipayMakesAnUnpaidOrderAndTheSdkAnswersUnpaid() throws Exception {
+        logIn("13800000003", "student123");
+        AppPayBean bean = new AppPayBean(); // as the home page fills it for a special course
+        bean.setUserId("1003");
+        bean.setOrderType("0");
+        bean.setCourseCategoryId("103");
+        bean.setActualAmt(399.0);
+        bean.setTotalAmt(699.0);
+        Activity pay = pay(bean);
+        List<Message> answers = new ArrayList<>();
+        Field handler = PayActivity.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        handler.set(pay, new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                answers.add(Message.obtain(msg));
+            }
+        });
+        click(pay, R.id.wechat_pay_ll);
+        click(pay, R.id.ali_pay_ll);
+        click(pay, R.id.submit_order_btn);
+        waitFor("the order", () -> orders("1003", "courseCategoryId", "103").size() == 1);
+        JsonObject order = orders("1003", "courseCategoryId", "103").get(0);
+        assertEquals(2, order.get("payMode").getAsInt());
+        waitFor("the Alipay SDK's answer", () -> !answers.isEmpty());
+        assertNotEquals("9000", ((Map<?, ?>) answers.get(0).obj).get("resultStatus"));
+        assertEquals("unpaid", "1", order.get("orderStatus").getAsString());
+    }
+
+    @Test
+    public void buyingAProductWithWechatPayHandsThePayRequestToTheSdkAndOnlyTheServerMarksItPaid() throws Exception {
+        logIn("13800000003", "student123");
+        AppPayBean bean = new AppPayBean(); // as the product page fills it
+        bean.setUserId("1003");
+        bean.setOrderType("1");
+        bean.setProductId("p3");
+        bean.setActualAmt(49.0);
+        bean.setTotalAmt(49.0);
+        Activity pay = pay(bean);
+        assertEquals("49.0", MineTest.shown(pay, "49"));
+        click(pay, R.id.wechat_pay_ll);
+        click(pay, R.id.submit_order_btn);
+        waitFor("the order", () -> orders("1003", "productId", "p3").size() == 1);
+        JsonObject order = orders("1003", "productId", "p3").get(0);
+        assertEquals(1, order.get("payMode").getAsInt());
+        boolean sent = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
+            sent |= item.msg.startsWith("sendReq failed"); // no WeChat app here to pay with
+        }
+        assertTrue("the PayReq went to the WeChat SDK", sent);
+
+        String orderNo = order.get("orderNo").getAsString();
+        ActivityController<MyOrderActivity> myOrders = Robolectric.buildActivity(MyOrderActivity.class).setup();
+        assertEquals("未支付", ((TextView) MineTest.orderRow(myOrders.get(), orderNo).findViewById(R.id.product_status)).getText().toString());
+        assertTrue(server.markPaid(orderNo));
+        myOrders.pause().resume();
+        waitFor("the order shown paid", () -> "支付成功".equals(((TextView) MineTest.orderRow(myOrders.get(), orderNo)
+                .findViewById(R.id.product_status)).getText().toString()));
+        assertEquals(View.GONE, MineTest.orderRow(myOrders.get(), orderNo).findViewById(R.id.pay_btn).getVisibility());
+    }
+
+    @Test
+    public void theVipPlanTakesItsPriceFromTheServerAndItsOrderStaysUnpaid() throws Exception {
+        logIn("13800000003", "student123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("from", "PrimCourseActivity");
+        Activity pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        waitFor("the price", () -> "1999".equals(MineTest.shown(pay, "1999")));
+        click(pay, R.id.submit_order_btn);
+        waitFor("the order", () -> orders("1003", "courseCategoryId", "201811101147452433111").size() == 1);
+        assertEquals("1", orders("1003", "courseCategoryId", "201811101147452433111").get(0).get("orderStatus").getAsString());
+    }
+}

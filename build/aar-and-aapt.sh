@@ -59,11 +59,12 @@ done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 
 rm -rf "$T/generated-sources/aapt" && mkdir -p "$T/generated-sources/aapt" "$T/aapt"
+rm -rf "$T/aapt/assets" && mkdir -p "$T/aapt/assets"
+[ -d src/main/assets ] && cp -r src/main/assets/. "$T/aapt/assets/"
+# Robolectric reads assets from the resource apk, so they are packed into it
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -I "$ANDROID_JAR" "${RES_ARGS[@]}" \
+  -M src/main/AndroidManifest.xml -I "$ANDROID_JAR" "${RES_ARGS[@]}" -A "$T/aapt/assets" \
   --extra-packages "$EXTRA" \
   -J "$T/generated-sources/aapt" -F "$T/aapt/resources.ap_"
 cp src/main/AndroidManifest.xml "$T/aapt/AndroidManifest.xml"
-rm -rf "$T/aapt/assets" && mkdir -p "$T/aapt/assets"
-[ -d src/main/assets ] && cp -r src/main/assets/. "$T/aapt/assets/"
 echo "aapt: $(find "$T/generated-sources/aapt" -name R.java | wc -l) R.java files, $((${#RES_ARGS[@]}/2)) res dirs"

@@ -30,8 +30,8 @@ public class DbContext {
                 result.add(value);
             }
             cursor.close();
-            // This closes the shared handle held in OfflineDictDB, so a second lookup finds
-            // db.isOpen() false and gets an empty list.
+            // Closes the database unless another reference is held, as DbOperate holds one for the
+            // shared handle in OfflineDictDB.
             db.close();
         }
         return result;

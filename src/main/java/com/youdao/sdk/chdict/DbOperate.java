@@ -32,7 +32,9 @@ public class DbOperate extends DbSupport {
      */
     public synchronized List<KeyVal> listKeyVals(SQLiteDatabase db, String keyStr) {
         // An exact-match key lookup, with the key bound as a parameter rather than concatenated
-        // into the SQL.
+        // into the SQL. queryList closes the database after the query, so a reference is taken
+        // first and the shared handle in OfflineDictDB stays open for the next look-up.
+        db.acquireReference();
         List<String[]> list = super.getDbContext(db).queryList(
                 "select key,val from data where key=?", new String[]{keyStr});
         List<KeyVal> result = new ArrayList<KeyVal>();

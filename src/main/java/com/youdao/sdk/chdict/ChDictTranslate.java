@@ -27,4 +27,20 @@ public class ChDictTranslate {
     public void setTranslations(List<ChdictMeans> translations) {
         this.translations = translations;
     }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getQuery() {
+        return query;
+    }
+
+    public List<ChdictMeans> getTranslations() {
+        return translations;
+    }
 }

@@ -17,4 +17,12 @@ public class ChdictMeans {
     public void setExamLines(List<ExamLine> examLines) {
         this.examLines = examLines;
     }
+
+    public String getTranslate() {
+        return translate;
+    }
+
+    public List<ExamLine> getExamLines() {
+        return examLines;
+    }
 }

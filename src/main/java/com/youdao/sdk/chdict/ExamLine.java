@@ -15,4 +15,12 @@ public class ExamLine {
     public void setText(String text) {
         this.text = text;
     }
+
+    public boolean isHighlight() {
+        return highlight;
+    }
+
+    public String getText() {
+        return text;
+    }
 }

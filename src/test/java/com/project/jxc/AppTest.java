@@ -162,4 +162,15 @@ public abstract class AppTest {
         }
         return png;
     }
+
+    /**
+     * Each test starts with no open activity left in AppManager's stack by an earlier test (the
+     * host never destroys them), as the app would after a fresh start.
+     */
+    @Before
+    public void noActivityLeftOpen() throws Exception {
+        Field f = me.spark.mvvm.base.AppManager.class.getDeclaredField("activityStack");
+        f.setAccessible(true);
+        ((java.util.Collection<?>) f.get(null)).clear();
+    }
 }

@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import me.spark.mvvm.base.BaseHost;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -65,6 +66,21 @@ public abstract class AppTest {
         Field f = EventBus.class.getDeclaredField("defaultInstance");
         f.setAccessible(true);
         f.set(null, null);
+    }
+
+    /**
+     * Lets the requests a test left running answer, so that no answer reaches the next test's screens.
+     */
+    @After
+    public void settleRequests() throws InterruptedException {
+        okhttp3.Dispatcher calls = com.zhouyou.http.EasyHttp.getInstance().getOkHttpClient().dispatcher();
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            boolean answered = calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+            idle();
+            if (answered && calls.runningCallsCount() + calls.queuedCallsCount() == 0) {
+                return;
+            }
+        }
     }
 
     /**
@@ -161,5 +177,18 @@ public abstract class AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return png;
+    }
+
+    /**
+     * Runs the clock until the Home tab of the IndexActivity shows the server's feed (the feed
+     * loads from its pull-to-refresh, which starts after the header's animation).
+     */
+    public static androidx.recyclerview.widget.RecyclerView homeFeed(Activity index) {
+        androidx.recyclerview.widget.RecyclerView feed = index.findViewById(R.id.home_recycler);
+        waitFor("the home feed", () -> {
+            idleFor(100);
+            return feed.getAdapter().getItemCount() > 0;
+        });
+        return feed;
     }
 }

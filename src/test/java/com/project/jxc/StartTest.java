@@ -50,6 +50,7 @@ public class StartTest extends AppTest {
         click(welcome, R.id.experience_immediately);
         Activity index = follow(welcome).get();
         assertTrue(index instanceof IndexActivity);
+        homeFeed(index);
         screenshot(index, "3_home_tab");
     }
 

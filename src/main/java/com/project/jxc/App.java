@@ -1,5 +1,7 @@
 package com.project.jxc;
 
+import android.content.SharedPreferences;
+
 import com.project.jxc.app.ui.toast.Toasty;
 import com.youdao.sdk.app.YouDaoApplication;
 import com.zhouyou.http.EasyHttp;
@@ -16,6 +18,7 @@ import me.spark.mvvm.utils.SPUtils;
 public class App extends BaseApplication {
 
     private static App instance;
+    private SharedPreferences.OnSharedPreferenceChangeListener tokenListener;
 
     public static App getInstance() {
         return instance;
@@ -40,12 +43,13 @@ public class App extends BaseApplication {
         final HttpHeaders headers = new HttpHeaders();
         headers.put("apiToken", SPUtils.getInstance().getToken());
         EasyHttp.getInstance().addCommonHeaders(headers);
-        SPUtils.getInstance().getSharedPreferences().registerOnSharedPreferenceChangeListener(
-                (sp, key) -> {
-                    if (SPUtils.KEY_TOKEN.equals(key)) {
-                        headers.put("apiToken", SPUtils.getInstance().getToken());
-                    }
-                });
+        // SharedPreferences holds its listeners weakly, so the app keeps this one
+        tokenListener = (sp, key) -> {
+            if (SPUtils.KEY_TOKEN.equals(key)) {
+                headers.put("apiToken", SPUtils.getInstance().getToken());
+            }
+        };
+        SPUtils.getInstance().getSharedPreferences().registerOnSharedPreferenceChangeListener(tokenListener);
     }
 
     public boolean isAppLogin() {

@@ -43,6 +43,12 @@ final class HomeApi {
             items.sort(by("id").reversed());
             return ok(page(items, r, 20));
         });
+        // The file host of the update packages: the package of the newest update notice (contentType 10), a placeholder naming its version.
+        s.route("/download/update.apk", r -> {
+            List<JsonObject> updates = where(st.list("contents"), c -> "10".equals(str(c, "contentType")));
+            updates.sort(by("id").reversed());
+            return updates.isEmpty() ? fail("404", "no update") : "jxc update package " + str(updates.get(0), "contentTitle");
+        });
         s.route("/api/getProductsOfNormal", r -> {
             List<JsonObject> items = where(st.list("products"), p -> num(p, "productStatus") == 1);
             items.sort(by("productSort"));

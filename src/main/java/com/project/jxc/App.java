@@ -1,6 +1,7 @@
 package com.project.jxc;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.project.jxc.app.ui.toast.Toasty;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,6 +22,8 @@ import me.spark.mvvm.utils.SPUtils;
 public class App extends BaseApplication {
 
     private static App instance;
+    /** Kept here: SharedPreferences holds its listeners only weakly. */
+    private SharedPreferences.OnSharedPreferenceChangeListener tokenListener;
 
     static {
         // The lists load through SmartRefreshLayout.autoRefresh(), which refreshes only when the
@@ -58,12 +61,12 @@ public class App extends BaseApplication {
         final HttpHeaders headers = new HttpHeaders();
         headers.put("apiToken", SPUtils.getInstance().getToken());
         EasyHttp.getInstance().addCommonHeaders(headers);
-        SPUtils.getInstance().getSharedPreferences().registerOnSharedPreferenceChangeListener(
-                (sp, key) -> {
-                    if (SPUtils.KEY_TOKEN.equals(key)) {
-                        headers.put("apiToken", SPUtils.getInstance().getToken());
-                    }
-                });
+        tokenListener = (sp, key) -> {
+            if (SPUtils.KEY_TOKEN.equals(key)) {
+                headers.put("apiToken", SPUtils.getInstance().getToken());
+            }
+        };
+        SPUtils.getInstance().getSharedPreferences().registerOnSharedPreferenceChangeListener(tokenListener);
     }
 
     public boolean isAppLogin() {

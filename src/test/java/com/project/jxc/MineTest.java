@@ -49,6 +49,9 @@ public class MineTest extends AppTest {
     private static IndexActivity mineTab() {
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
         click(index, R.id.tab_mine);
+        while (shadowOf(index).getNextStartedActivity() != null) {
+            // the Index screen a login before may have asked for; this one is the user's
+        }
         return index;
     }
 

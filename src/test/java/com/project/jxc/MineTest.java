@@ -11,31 +11,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.project.jxc.app.IndexActivity;
-import com.project.jxc.app.friend.clock.info.ClockInfoActivity;
-import com.project.jxc.app.audio.record.MediaPlayerHelper;
-import com.project.jxc.app.login.LoginActivity;
-import com.project.jxc.app.mine.manager.AccountManagerActivity;
-
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.app.IndexActivity;
+import com.project.jxc.app.audio.record.MediaPlayerHelper;
+import com.project.jxc.app.friend.clock.info.ClockInfoActivity;
 import com.project.jxc.app.home.course.schedule.study.bean.YouDaoBean;
 import com.project.jxc.app.home.course.schedule.study.popup.TranslateResultPopup;
+import com.project.jxc.app.login.LoginActivity;
+import com.project.jxc.app.mine.manager.AccountManagerActivity;
 import com.project.jxc.app.mine.newword.NewWordActivity;
 import com.project.jxc.app.mine.order.adapter.MyOrderAdapter;
 import com.project.jxc.app.mine.order.bean.MyOrderBean;
 import com.project.jxc.app.pay.PayActivity;
 import com.project.jxc.app.pay.bean.AppPayBean;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import me.spark.mvvm.utils.SPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -45,6 +48,14 @@ import org.robolectric.shadows.util.DataSource;
  * The Mine tab and the pages it opens, against the backend stand-in.
  */
 public class MineTest extends AppTest {
+
+    /** View models get this test's application, as in a fresh process (the factory keeps the first it saw). */
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        Field f = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
 
     private static IndexActivity mineTab() {
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
@@ -78,13 +89,17 @@ public class MineTest extends AppTest {
         return list.findViewHolderForAdapterPosition(at[0]).itemView;
     }
 
-    /** The text of the first TextView under the view whose text starts with the prefix, or null. */
-    static String shown(View view, String prefix) {
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The first TextView under the view whose text starts with the prefix, or null. */
+    static TextView find(View view, String prefix) {
         if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
-            return ((TextView) view).getText().toString();
+            return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String found = shown(((ViewGroup) view).getChildAt(i), prefix);
+            TextView found = find(((ViewGroup) view).getChildAt(i), prefix);
             if (found != null) {
                 return found;
             }
@@ -92,12 +107,24 @@ public class MineTest extends AppTest {
         return null;
     }
 
+    static String shown(View view, String prefix) {
+        TextView found = find(view, prefix);
+        return found == null ? null : found.getText().toString();
+    }
+
     static String shown(Activity activity, String prefix) {
         return shown(activity.getWindow().getDecorView(), prefix);
     }
 
-    private static JsonObject stored(String list, String field, String value) {
-        return server.store().find(list, field, value);
+    /** The server's records of the list whose field has the value. */
+    static List<JsonObject> stored(String list, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.store().list(list)) {
+            if (e.getAsJsonObject().get(field).getAsString().equals(value)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
     }
 
     @Test
@@ -112,19 +139,12 @@ public class MineTest extends AppTest {
         waitFor("the expiry notice", () -> text(index, R.id.expiration_time).contains("有效期至"));
         assertEquals("小明", text(index, R.id.nick_name));
         Set<String> days = new HashSet<>();
-        int seconds = 0;
-        for (JsonElement p : server.store().list("posts")) {
-            if (p.getAsJsonObject().get("userid").getAsString().equals("1002")) {
-                days.add(p.getAsJsonObject().get("posttime").getAsString().substring(0, 10));
-            }
-        }
-        for (JsonElement s : server.store().list("studies")) {
-            if (s.getAsJsonObject().get("userId").getAsString().equals("1002")) {
-                seconds += s.getAsJsonObject().get("studyDuration").getAsInt();
-            }
-        }
+        stored("posts", "userid", "1002").forEach(p -> days.add(p.get("posttime").getAsString().substring(0, 10)));
+        int seconds = stored("studies", "userId", "1002").stream().mapToInt(x -> x.get("studyDuration").getAsInt()).sum();
         String time = String.format("%02d:%02d", seconds / 3600, seconds / 60 % 60);
         waitFor("the study time", () -> text(index, R.id.jxc_time).equals(time));
+        ViewGroup signIn = (ViewGroup) find(index.getWindow().getDecorView(), "打卡天数").getParent();
+        assertEquals(days.size() + "", ((TextView) signIn.getChildAt(0)).getText().toString());
         assertTrue(text(index, R.id.expiration_time).startsWith("《旅游英语口语》有效期至"));
         screenshot(index, "mine_overview");
     }
@@ -154,14 +174,14 @@ public class MineTest extends AppTest {
         new XPopup.Builder(index).asCustom(new TranslateResultPopup(index, word, "2001", "")).show();
         idle();
         click(index, R.id.word_state_linear);
-        waitFor("the word saved", () -> stored("newWords", "word", "boarding") != null);
-        assertEquals("1003", stored("newWords", "word", "boarding").get("userId").getAsString());
+        waitFor("the word saved", () -> server.store().find("newWords", "word", "boarding") != null);
+        assertEquals("1003", server.store().find("newWords", "word", "boarding").get("userId").getAsString());
 
         click(index, R.id.new_word_ll);
         Activity book = follow(index).get();
         assertTrue(book instanceof NewWordActivity);
         View first = row(book, 0);
-        assertEquals("boarding", ((TextView) first.findViewById(R.id.new_word_tv)).getText().toString());
+        assertEquals("boarding", text(first, R.id.new_word_tv));
         String audio = "http://dict.youdao.com/dictvoice?type=1&audio=boarding";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(1000, 0));
         first.findViewById(R.id.voice_btn).performClick();
@@ -170,8 +190,8 @@ public class MineTest extends AppTest {
         first.performClick();
         idle();
         View detail = book.findViewById(R.id.fragment_content);
-        assertEquals("n. 登机\nn. 寄宿", ((TextView) detail.findViewById(R.id.explains_tv)).getText().toString());
-        assertEquals("boarding pass\n登机牌\n\n", ((TextView) detail.findViewById(R.id.web_tv)).getText().toString());
+        assertEquals("n. 登机\nn. 寄宿", text(detail, R.id.explains_tv));
+        assertEquals("boarding pass\n登机牌\n\n", text(detail, R.id.web_tv));
         screenshot(book, "new_word_detail");
         book.onBackPressed();
         idle();
@@ -179,7 +199,7 @@ public class MineTest extends AppTest {
         row(book, 0).findViewById(R.id.remove_new_word).performClick();
         idle();
         click(book, R.id.confirm_tv);
-        waitFor("the word gone from the server", () -> stored("newWords", "word", "boarding") == null);
+        waitFor("the word gone from the server", () -> server.store().find("newWords", "word", "boarding") == null);
         RecyclerView list = book.findViewById(R.id.recycler_view);
         waitFor("the word gone from the book", () -> list.findViewHolderForAdapterPosition(0) == null
                 || list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.new_word_tv) == null);
@@ -191,15 +211,12 @@ public class MineTest extends AppTest {
         IndexActivity index = mineTab();
         click(index, R.id.comment_ll);
         Activity comments = follow(index).get();
-        int used = 0;
-        for (JsonElement i : server.store().list("invites")) {
-            used += i.getAsJsonObject().get("userId").getAsString().equals("1002") ? 1 : 0;
-        }
+        int used = stored("invites", "userId", "1002").size();
         int left = 3 - used;
         waitFor("the counts", () -> ("剩余点评次数：" + left + "次").equals(shown(comments, "剩余点评次数")));
         assertEquals("已邀请老师点评：" + used + "次", shown(comments, "已邀请老师点评"));
         View first = row(comments, 0);
-        assertEquals("At the Airport 机场值机", ((TextView) first.findViewById(R.id.chapter_title)).getText().toString());
+        assertEquals("At the Airport 机场值机", text(first, R.id.chapter_title));
         click(comments, R.id.comment_btn);
         click(comments, R.id.mine_comment_know_btn);
         screenshot(comments, "teacher_comment");
@@ -217,9 +234,9 @@ public class MineTest extends AppTest {
         Activity contracts = follow(index).get();
         idleFor(1000); // the pull-to-refresh animation that asks for the list
         View first = row(contracts, 0);
-        JsonObject contract = stored("contracts", "phone", "13800000002");
-        assertEquals(contract.get("contractName").getAsString(), ((TextView) first.findViewById(R.id.contract_name)).getText().toString());
-        assertEquals(contract.get("contractNum").getAsString(), ((TextView) first.findViewById(R.id.contract_num)).getText().toString());
+        JsonObject contract = server.store().find("contracts", "phone", "13800000002");
+        assertEquals(contract.get("contractName").getAsString(), text(first, R.id.contract_name));
+        assertEquals(contract.get("contractNum").getAsString(), text(first, R.id.contract_num));
         first.performClick();
         idle();
         assertEquals("合同详情", shown(contracts.findViewById(R.id.fragment_content), "合同详情"));
@@ -233,11 +250,11 @@ public class MineTest extends AppTest {
         click(index, R.id.order_ll);
         Activity orders = follow(index).get();
         View paid = orderRow(orders, "JX0000007001");
-        assertEquals("支付成功", ((TextView) paid.findViewById(R.id.product_status)).getText().toString());
+        assertEquals("支付成功", text(paid, R.id.product_status));
         assertEquals(View.GONE, paid.findViewById(R.id.pay_btn).getVisibility());
         View unpaid = orderRow(orders, "JX0000007002");
-        assertEquals("未支付", ((TextView) unpaid.findViewById(R.id.product_status)).getText().toString());
-        assertEquals("外教口语一对一体验课", ((TextView) unpaid.findViewById(R.id.product_name)).getText().toString());
+        assertEquals("未支付", text(unpaid, R.id.product_status));
+        assertEquals("外教口语一对一体验课", text(unpaid, R.id.product_name));
         screenshot(orders, "my_orders");
         unpaid.findViewById(R.id.pay_btn).performClick();
         Intent pay = shadowOf(orders).getNextStartedActivity();
@@ -254,7 +271,7 @@ public class MineTest extends AppTest {
         waitFor("the record entry", () -> index.findViewById(R.id.bottom_info).getVisibility() == View.VISIBLE);
         click(index, R.id.bottom_info);
         Activity record = follow(index).get();
-        JsonObject order = stored("orders", "orderNo", "JX0000007001");
+        JsonObject order = server.store().find("orders", "orderNo", "JX0000007001");
         String from = order.get("payDate").getAsString().substring(0, 10);
         String to = java.time.LocalDate.parse(from).plusDays(365).toString();
         RecyclerView list = record.findViewById(R.id.record_recycler);

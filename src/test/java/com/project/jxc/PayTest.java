@@ -3,7 +3,6 @@ package com.project.jxc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,9 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
-import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.project.jxc.app.mine.order.MyOrderActivity;
 import com.project.jxc.app.pay.PayActivity;
@@ -36,13 +33,8 @@ import org.robolectric.shadows.ShadowLog;
 public class PayTest extends AppTest {
 
     private static List<JsonObject> orders(String userId, String field, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : server.store().list("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("userId").getAsString().equals(userId) && o.get(field).getAsString().equals(value)) {
-                out.add(o);
-            }
-        }
+        List<JsonObject> out = MineTest.stored("orders", "userId", userId);
+        out.removeIf(o -> !o.get(field).getAsString().equals(value));
         return out;
     }
 
@@ -98,19 +90,15 @@ public class PayTest extends AppTest {
         waitFor("the order", () -> orders("1003", "productId", "p3").size() == 1);
         JsonObject order = orders("1003", "productId", "p3").get(0);
         assertEquals(1, order.get("payMode").getAsInt());
-        boolean sent = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
-            sent |= item.msg.startsWith("sendReq failed"); // no WeChat app here to pay with
-        }
-        assertTrue("the PayReq went to the WeChat SDK", sent);
+        waitFor("the PayReq handed to the WeChat SDK, which has no WeChat app here to pay with", () -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")
+                .stream().anyMatch(item -> item.msg.startsWith("sendReq failed")));
 
         String orderNo = order.get("orderNo").getAsString();
         ActivityController<MyOrderActivity> myOrders = Robolectric.buildActivity(MyOrderActivity.class).setup();
-        assertEquals("未支付", ((TextView) MineTest.orderRow(myOrders.get(), orderNo).findViewById(R.id.product_status)).getText().toString());
+        assertEquals("未支付", MineTest.text(MineTest.orderRow(myOrders.get(), orderNo), R.id.product_status));
         assertTrue(server.markPaid(orderNo));
         myOrders.pause().resume();
-        waitFor("the order shown paid", () -> "支付成功".equals(((TextView) MineTest.orderRow(myOrders.get(), orderNo)
-                .findViewById(R.id.product_status)).getText().toString()));
+        waitFor("the order shown paid", () -> "支付成功".equals(MineTest.text(MineTest.orderRow(myOrders.get(), orderNo), R.id.product_status)));
         assertEquals(View.GONE, MineTest.orderRow(myOrders.get(), orderNo).findViewById(R.id.pay_btn).getVisibility());
     }
 

@@ -58,8 +58,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (type instanceof ParameterizedType) {
             modelClass = (Class<? extends BaseViewModel>) ((ParameterizedType) type).getActualTypeArguments()[1];
         }
-        // A factory for this application: AndroidViewModelFactory.getInstance keeps the first one it saw.
-        return (VM) new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(app)).get(modelClass);
+        return (VM) new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(modelClass);
     }
 
     private void registerUIChangeLiveDataCallBack() {

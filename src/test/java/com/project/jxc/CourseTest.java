@@ -1,0 +1,125 @@
+package com.project.jxc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.jxc.app.IndexActivity;
+import com.project.jxc.app.home.course.CourseDetailActivity;
+import com.project.jxc.app.home.course.chapterlist.ChapterListActivity;
+import com.project.jxc.app.home.course.schedule.CourseScheduleActivity;
+import com.project.jxc.app.home.specialclass.SpecialClassActivity;
+import com.project.jxc.app.pay.PayActivity;
+import com.project.jxc.app.pay.bean.AppPayBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Courses and chapter study (J12-J18, J20-J22) as a student who owns category 101 (1002) and one
+ * who does not (1003) sees them.
+ */
+public class CourseTest extends AppTest {
+
+    static RecyclerView list(Activity a, int id, int rows) {
+        RecyclerView rv = a.findViewById(id);
+        // the refresh layouts start loading with an animation, so the clock moves on while waiting
+        waitFor(rows + " rows", () -> {
+            idleFor(100);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() >= rows;
+        });
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 720, rv.getMeasuredHeight());
+        return rv;
+    }
+
+    static View row(RecyclerView rv, int pos) {
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(pos);
+        assertNotNull("row " + pos, holder);
+        return holder.itemView;
+    }
+
+    static String rowText(RecyclerView rv, int pos, int id) {
+        return ((TextView) row(rv, pos).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeOpensTheSpecialCatalogueAndACourseDetail() throws Exception {
+        logIn("13800000002", "student123");
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        RecyclerView home = list(index, R.id.home_recycler, 2);
+        View quick = index.findViewById(R.id.quick_special_class);
+        assertNotNull(quick);
+        quick.performClick();
+        Activity catalogue = follow(index).get();
+        assertTrue(catalogue instanceof SpecialClassActivity);
+        RecyclerView rv = list(catalogue, R.id.recycler_view, 3);
+        assertEquals("旅游英语口语", rowText(rv, 0, R.id.category_name));
+        assertEquals("已学2/3节", rowText(rv, 0, R.id.study_state_tv));
+        assertEquals("未开通  共2节", rowText(rv, 1, R.id.study_state_tv));
+        screenshot(catalogue, "course_1_catalogue");
+        row(rv, 0).performClick();
+        Intent next = shadowOf(catalogue).peekNextStartedActivity();
+        assertEquals(CourseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("categoryId"));
+    }
+
+    @Test
+    public void detailListsLessonsAndBuyGoesToPay() throws Exception {
+        logIn("13800000003", "student123");
+        Activity catalogue = Robolectric.buildActivity(SpecialClassActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SpecialClassActivity.class).putExtra("isSpecial", "1")).setup().get();
+        row(list(catalogue, R.id.recycler_view, 3), 0).performClick();
+        Activity detail = follow(catalogue).get();
+        assertEquals("¥199.0", text(detail, R.id.pruduct_sell_price));
+        screenshot(detail, "course_2_detail");
+        click(detail, R.id.go_pay);
+        Intent pay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("101", ((AppPayBean) pay.getSerializableExtra("AppPayBean")).getCourseCategoryId());
+    }
+
+    static Activity chapterList(String categoryId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChapterListActivity.class)
+                .putExtra("categoryId", categoryId).putExtra("categoryName", "旅游英语口语").putExtra("type", "2");
+        return Robolectric.buildActivity(ChapterListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void chapterListStaysLockedForANonOwner() throws Exception {
+        logIn("13800000003", "student123");
+        Activity a = chapterList("101");
+        RecyclerView rv = list(a, R.id.recycler_view, 3);
+        assertEquals("Hotel Check-in 酒店入住", rowText(rv, 1, R.id.course_content));
+        row(rv, 1).performClick();
+        idle();
+        assertEquals("课程未开通", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        screenshot(a, "course_3_chapters_locked");
+    }
+
+    @Test
+    public void chapterListOpensTheStudyHubForTheOwner() throws Exception {
+        logIn("13800000002", "student123");
+        Activity a = chapterList("101");
+        RecyclerView rv = list(a, R.id.recycler_view, 3);
+        row(rv, 1).performClick();
+        Activity hub = follow(a).get();
+        assertTrue(hub instanceof CourseScheduleActivity);
+        waitFor("chapter", () -> text(hub, R.id.chapter_title).length() > 0);
+        assertEquals("Hotel Check-in 酒店入住", text(hub, R.id.chapter_title));
+        assertEquals("已完成", text(hub, R.id.oral_practice_status));
+        assertEquals("未评价", text(hub, R.id.course_evaluation_status));
+        screenshot(hub, "course_4_hub");
+    }
+}

@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.project.jxc.app.IndexActivity;
+import com.project.jxc.app.audio.player.PlayMode;
+import com.project.jxc.app.audio.player.PlaybackService;
 import com.project.jxc.app.home.course.CourseDetailActivity;
 import com.project.jxc.app.home.course.chapterlist.ChapterListActivity;
 import com.project.jxc.app.home.course.schedule.CourseScheduleActivity;
@@ -23,6 +28,7 @@ import com.project.jxc.app.pay.bean.AppPayBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -121,5 +127,74 @@ public class CourseTest extends AppTest {
         assertEquals("已完成", text(hub, R.id.oral_practice_status));
         assertEquals("未评价", text(hub, R.id.course_evaluation_status));
         screenshot(hub, "course_4_hub");
+    }
+
+    static PlaybackService service;
+
+    /** The study hub of a chapter, with the host's part: the playback service it binds, and media the device can play. */
+    static CourseScheduleActivity hub(String chapterId) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        service = Robolectric.setupService(PlaybackService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), PlaybackService.class), service.onBind(null));
+        // as on a device, unbinding does not report the service as disconnected
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseScheduleActivity.class)
+                .putExtra("Chapterid", chapterId).putExtra("type", "2");
+        CourseScheduleActivity hub = Robolectric.buildActivity(CourseScheduleActivity.class, intent).setup().get();
+        waitFor("chapter", () -> text(hub, R.id.chapter_title).length() > 0);
+        return hub;
+    }
+
+    /** Clicks the view or the nearest parent that takes clicks (bound views carry no ids). */
+    static void clickUp(Activity a, int id) {
+        View v = a.findViewById(id);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    @Test
+    public void studyPlaysTheLessonWithModeAndSpeedAndReportsTheTime() throws Exception {
+        logIn("13800000002", "student123");
+        CourseScheduleActivity hub = hub("2001");
+        clickUp(hub, R.id.course_learning_status);
+        RecyclerView steps = list(hub, R.id.study_recycler, 2);
+        assertEquals("情景对话", rowText(steps, 0, R.id.title_two));
+        click(hub, R.id.button_play_toggle);
+        assertTrue(service.isPlaying());
+        assertTrue(service.getPlayingSong().getPath().endsWith("/audio/2001/m1.mp3"));
+        click(hub, R.id.playback_speed);
+        hub.findViewById(R.id.speed_four).performClick();
+        idle();
+        assertEquals("1.2x", text(hub, R.id.playback_speed));
+        assertEquals(1.2f, service.getSpeed(), 0);
+        click(hub, R.id.player_type_fl);
+        assertEquals(PlayMode.SINGLE, service.getPlayList().getPlayMode());
+        click(hub, R.id.player_type_fl);
+        assertEquals(PlayMode.LOOP, service.getPlayList().getPlayMode());
+        screenshot(hub, "course_5_study");
+        idleFor(3100);
+        assertTrue("the loop goes on to the next clip", service.getPlayingSong().getPath().endsWith("/audio/2001/m2.mp3"));
+        click(hub, R.id.button_play_toggle);
+        assertTrue(!service.isPlaying());
+        hub.onBackPressed();
+        waitFor("study time", () -> num(study("1002", "2001"), "studyDuration") > 620);
+    }
+
+    static JsonObject study(String userId, String chapterId) {
+        for (JsonElement e : server.store().list("studies")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("userId").getAsString().equals(userId) && o.get("chapterId").getAsString().equals(chapterId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static int num(JsonObject o, String field) {
+        return o == null || !o.has(field) ? 0 : o.get(field).getAsInt();
     }
 }

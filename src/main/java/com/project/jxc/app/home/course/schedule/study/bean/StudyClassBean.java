@@ -507,7 +507,7 @@ public class StudyClassBean  implements Serializable{
                  * An android.os.Handler is bound to a Looper and is not Serializable. It belongs
                  * to the UI objects that own this model and is not part of the parsed content.
                  */
-                private Handler               handler;
+                private transient Handler     handler;
                 /**
                  * A Spannable is mutable text with attached spans. The same instance is returned
                  * by getSpannable, so span edits made by one caller show up for every other

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -196,5 +198,42 @@ public class CourseTest extends AppTest {
 
     static int num(JsonObject o, String field) {
         return o == null || !o.has(field) ? 0 : o.get(field).getAsInt();
+    }
+
+    /** Taps the word in the reader text as a finger would. */
+    static void tapWord(TextView reader, String word) {
+        int at = reader.getText().toString().indexOf(word) + 1;
+        Layout layout = reader.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = layout.getPrimaryHorizontal(at) + reader.getTotalPaddingLeft();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + reader.getTotalPaddingTop();
+        reader.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        reader.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void tappedWordIsLookedUpAndMovesInAndOutOfTheNewWordBook() throws Exception {
+        logIn("13800000002", "student123");
+        CourseScheduleActivity hub = hub("2001");
+        clickUp(hub, R.id.course_learning_status);
+        RecyclerView steps = list(hub, R.id.study_recycler, 2);
+        tapWord(row(steps, 0).findViewById(R.id.html_tv), "passport");
+        waitFor("the look-up", () -> hub.findViewById(R.id.query_tv) != null);
+        assertEquals("passport", text(hub, R.id.query_tv));
+        assertEquals("n. 护照", text(hub, R.id.explains_tv));
+        waitFor("in the book", () -> text(hub, R.id.word_state_tv).equals("移出生词本"));
+        screenshot(hub, "course_6_word");
+
+        click(hub, R.id.word_state_linear);
+        click(hub, R.id.confirm_tv);
+        waitFor("removed", () -> text(hub, R.id.word_state_tv).equals("加入生词本"));
+        assertEquals(null, server.store().find("newWords", "word", "passport"));
+
+        click(hub, R.id.word_state_linear);
+        waitFor("added", () -> text(hub, R.id.word_state_tv).equals("移出生词本"));
+        JsonObject saved = server.store().find("newWords", "word", "passport");
+        assertEquals("1002", saved.get("userId").getAsString());
+        assertEquals("2001", saved.get("chapterid").getAsString());
+        assertEquals("[\"n. 护照\"]", saved.get("explains").getAsString());
     }
 }

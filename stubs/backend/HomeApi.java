@@ -23,6 +23,9 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Base64;
@@ -143,9 +146,12 @@ final class HomeApi {
                 o.add("data", new JsonObject());
                 return o;
             }
-            // Recordings are 128 kbit/s MP3, so 16000 bytes make a second.
-            String path = "/upload/audio/" + today() + "/" + UUID.randomUUID().toString().replace("-", "") + ".mp3";
-            int seconds = Math.max(1, (r.file.length + 15999) / 16000);
+            // A WAV recording gives its byte rate in its 44-byte header; MP3 ones are 128 kbit/s, 16000 bytes a second.
+            boolean wav = r.file.length > 44 && new String(r.file, 0, 4, StandardCharsets.ISO_8859_1).equals("RIFF");
+            int rate = wav ? Math.max(1, ByteBuffer.wrap(r.file, 28, 4).order(ByteOrder.LITTLE_ENDIAN).getInt()) : 16000;
+            int bytes = wav ? r.file.length - 44 : r.file.length;
+            String path = "/upload/audio/" + today() + "/" + UUID.randomUUID().toString().replace("-", "") + (wav ? ".wav" : ".mp3");
+            int seconds = Math.max(1, (bytes + rate - 1) / rate);
             st.add("uploads", obj("filePath", path, "size", r.file.length, "duration", seconds, "fileCode", r.get("fileCode")));
             return ok(obj("filePath", path, "duration", String.valueOf(seconds)));
         });

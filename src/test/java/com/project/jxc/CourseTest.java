@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.project.jxc.app.IndexActivity;
@@ -27,9 +29,12 @@ import com.project.jxc.app.home.specialclass.SpecialClassActivity;
 import com.project.jxc.app.pay.PayActivity;
 import com.project.jxc.app.pay.bean.AppPayBean;
 
+import java.util.concurrent.locks.LockSupport;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -235,5 +240,40 @@ public class CourseTest extends AppTest {
         assertEquals("1002", saved.get("userId").getAsString());
         assertEquals("2001", saved.get("chapterid").getAsString());
         assertEquals("[\"n. 护照\"]", saved.get("explains").getAsString());
+    }
+
+    @Test
+    public void oralPracticeRecordsUploadsScoresAndClocksIn() throws Exception {
+        logIn("13800000002", "student123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // the microphone hears silence, at the pace of a real one (44100 Hz, 16 bit, mono)
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                LockSupport.parkNanos(size * 1000000000L / 88200);
+                return size;
+            }
+        });
+        CourseScheduleActivity hub = hub("2002");
+        clickUp(hub, R.id.oral_practice_status);
+        waitFor("the card", () -> hub.findViewById(R.id.english_original_tv) != null
+                && text(hub, R.id.english_original_tv).equals("I have a reservation under the name of Li."));
+        click(hub, R.id.record_iv);
+        Thread.sleep(3000);
+        click(hub, R.id.record_iv);
+        waitFor("the score", () -> text(hub, R.id.score_tv).endsWith("分"));
+        JsonArray uploads = server.store().list("uploads");
+        JsonObject upload = uploads.get(uploads.size() - 1).getAsJsonObject();
+        assertTrue(upload.get("filePath").getAsString().endsWith(".wav"));
+        assertEquals(3, upload.get("duration").getAsInt(), 1);
+        assertTrue(text(hub, R.id.content_tv).length() > 0);
+        screenshot(hub, "course_7_oral_score");
+
+        int posts = server.store().list("posts").size();
+        click(hub, R.id.clock_in);
+        waitFor("the completion page", () -> hub.findViewById(R.id.complete_title) != null);
+        JsonObject post = server.store().list("posts").get(posts).getAsJsonObject();
+        assertEquals(upload.get("filePath").getAsString(), post.get("audio").getAsString());
+        assertEquals("2002", post.get("chapterId").getAsString());
     }
 }

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +32,7 @@ import com.project.jxc.app.home.specialclass.SpecialClassActivity;
 import com.project.jxc.app.pay.PayActivity;
 import com.project.jxc.app.pay.bean.AppPayBean;
 
+import java.util.ArrayList;
 import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
@@ -132,8 +136,15 @@ public class CourseTest extends AppTest {
         waitFor("chapter", () -> text(hub, R.id.chapter_title).length() > 0);
         assertEquals("Hotel Check-in 酒店入住", text(hub, R.id.chapter_title));
         assertEquals("已完成", text(hub, R.id.oral_practice_status));
-        assertEquals("未评价", text(hub, R.id.course_evaluation_status));
+        assertEquals("1".equals(study("1002", "2002").get("isEvaluate").getAsString()) ? "已完成" : "未评价",
+                text(hub, R.id.course_evaluation_status));
         screenshot(hub, "course_4_hub");
+        ArrayList<View> copy = new ArrayList<>();
+        hub.getWindow().getDecorView().findViewsWithText(copy, "复制课件下载链接", View.FIND_VIEWS_WITH_TEXT);
+        clickUp(copy.get(0));
+        click(hub, R.id.copy_btn);
+        ClipboardManager clipboard = (ClipboardManager) hub.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://oss.course-app.example/courseware/2002.pdf", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     static PlaybackService service;
@@ -155,7 +166,10 @@ public class CourseTest extends AppTest {
 
     /** Clicks the view or the nearest parent that takes clicks (bound views carry no ids). */
     static void clickUp(Activity a, int id) {
-        View v = a.findViewById(id);
+        clickUp(a.findViewById(id));
+    }
+
+    static void clickUp(View v) {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
@@ -275,5 +289,54 @@ public class CourseTest extends AppTest {
         JsonObject post = server.store().list("posts").get(posts).getAsJsonObject();
         assertEquals(upload.get("filePath").getAsString(), post.get("audio").getAsString());
         assertEquals("2002", post.get("chapterId").getAsString());
+    }
+
+    @Test
+    public void evaluationSavesStarsAndText() throws Exception {
+        logIn("13800000002", "student123");
+        CourseScheduleActivity hub = hub("2002");
+        clickUp(hub, R.id.course_evaluation_status);
+        View stars = hub.findViewById(R.id.rating_bar);
+        float x = 3.5f * stars.getWidth() / 5;
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, 10, 0));
+        type(hub, R.id.feedback_et, "前台对话很实用");
+        assertEquals("7/100", text(hub, R.id.count_tv));
+        screenshot(hub, "course_8_evaluation");
+        click(hub, R.id.submit_evaluation_btn);
+        waitFor("back on the hub", () -> hub.findViewById(R.id.rating_bar) == null && text(hub, R.id.course_evaluation_status).equals("已完成"));
+        JsonObject fb = null;
+        for (JsonElement e : server.store().list("feedbacks")) {
+            if (e.getAsJsonObject().get("chapterId").getAsString().equals("2002")) {
+                fb = e.getAsJsonObject();
+            }
+        }
+        assertEquals("4", fb.get("score").getAsString());
+        assertEquals("前台对话很实用", fb.get("feedbackInfo").getAsString());
+    }
+
+    @Test
+    public void quizChecksTheAnswersAndShowsTheResult() throws Exception {
+        logIn("13800000002", "student123");
+        Activity chapters = chapterList("101");
+        row(list(chapters, R.id.recycler_view, 3), 2).performClick();
+        Activity quiz = follow(chapters).get();
+        RecyclerView rv = list(quiz, R.id.recycler_view, 3);
+        assertEquals("以下哪些是机场常用词？(多选)", rowText(rv, 2, R.id.quiz_title));
+        int[][] picks = {{1}, {0}, {0, 1}};
+        for (int i = 0; i < 3; i++) {
+            ViewGroup options = row(rv, i).findViewById(R.id.options_group);
+            for (int k : picks[i]) {
+                options.getChildAt(k).performClick();
+            }
+        }
+        screenshot(quiz, "course_9_quiz");
+        click(quiz, R.id.submit_test_result);
+        waitFor("the result", () -> text(quiz, R.id.test_result_state_tv).length() > 0);
+        assertEquals(quiz.getString(R.string.congratulations_passing_test), text(quiz, R.id.test_result_state_tv));
+        screenshot(quiz, "course_10_quiz_result");
+        JsonObject answers = server.store().find("quizAnswers", "chapterId", "2003").getAsJsonObject("answers");
+        assertEquals("A,B", answers.get("2003-q3").getAsString());
+        waitFor("finished", () -> server.store().find("quizAnswers", "chapterId", "2003").get("finished").getAsBoolean());
     }
 }

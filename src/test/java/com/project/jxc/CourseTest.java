@@ -256,9 +256,8 @@ public class CourseTest extends AppTest {
         assertEquals("[\"n. 护照\"]", saved.get("explains").getAsString());
     }
 
-    @Test
-    public void oralPracticeRecordsUploadsScoresAndClocksIn() throws Exception {
-        logIn("13800000002", "student123");
+    /** Practises chapter 2002 on its hub: records for the given time, waits for the score. */
+    static CourseScheduleActivity practise(long millis) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // the microphone hears silence, at the pace of a real one (44100 Hz, 16 bit, mono)
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -273,9 +272,16 @@ public class CourseTest extends AppTest {
         waitFor("the card", () -> hub.findViewById(R.id.english_original_tv) != null
                 && text(hub, R.id.english_original_tv).equals("I have a reservation under the name of Li."));
         click(hub, R.id.record_iv);
-        Thread.sleep(3000);
+        Thread.sleep(millis);
         click(hub, R.id.record_iv);
         waitFor("the score", () -> text(hub, R.id.score_tv).endsWith("分"));
+        return hub;
+    }
+
+    @Test
+    public void oralPracticeRecordsUploadsScoresAndClocksIn() throws Exception {
+        logIn("13800000002", "student123");
+        CourseScheduleActivity hub = practise(3000);
         JsonArray uploads = server.store().list("uploads");
         JsonObject upload = uploads.get(uploads.size() - 1).getAsJsonObject();
         assertTrue(upload.get("filePath").getAsString().endsWith(".wav"));
@@ -289,6 +295,32 @@ public class CourseTest extends AppTest {
         JsonObject post = server.store().list("posts").get(posts).getAsJsonObject();
         assertEquals(upload.get("filePath").getAsString(), post.get("audio").getAsString());
         assertEquals("2002", post.get("chapterId").getAsString());
+    }
+
+    @Test
+    public void completionShowsStatsInvitesATeacherAndSharesAPoster() throws Exception {
+        logIn("13800000002", "student123");
+        CourseScheduleActivity hub = practise(1000);
+        click(hub, R.id.clock_in);
+        waitFor("the stats", () -> hub.findViewById(R.id.signin_day_tv) != null && text(hub, R.id.signin_day_tv).length() > 0);
+        View page = hub.getSupportFragmentManager().findFragmentById(R.id.fragment_content).getView();
+        assertEquals(num(study("1002", "2002"), "studyDuration") / 60 + "", ((TextView) page.findViewById(R.id.study_time_tv)).getText().toString());
+        screenshot(hub, "course_11_complete");
+
+        ArrayList<View> invite = new ArrayList<>();
+        hub.getWindow().getDecorView().findViewsWithText(invite, "邀请老师点评", View.FIND_VIEWS_WITH_TEXT);
+        clickUp(invite.get(0));
+        waitFor("the invitation", () -> hub.findViewById(R.id.know_tv) != null);
+        String postId = server.store().list("posts").get(server.store().list("posts").size() - 1).getAsJsonObject().get("blogid").getAsString();
+        assertNotNull(server.store().find("invites", "postcardid", postId));
+        click(hub, R.id.know_tv);
+
+        click(hub, R.id.share_tv);
+        click(hub, R.id.share_wx_friends);
+        waitFor("the poster", () -> hub.findViewById(R.id.poster_iv) != null);
+        screenshot(hub, "course_12_poster");
+        click(hub, R.id.share_timeline_tv);
+        assertEquals("您还没有安装微信，请先安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

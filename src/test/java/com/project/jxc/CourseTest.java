@@ -218,6 +218,7 @@ public class CourseTest extends AppTest {
         CourseScheduleActivity hub = hub("2001", true);
         clickUp(hub.findViewById(R.id.course_learning_status));
         assertEquals("情景对话", rowText(list(hub, R.id.study_recycler, 2), 0, R.id.title_two));
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.videoplayer).getVisibility());
         click(hub, R.id.button_play_toggle);
         assertTrue(service.isPlaying());
         assertTrue(service.getPlayingSong().getPath().endsWith("/audio/2001/m1.mp3"));
@@ -358,6 +359,11 @@ public class CourseTest extends AppTest {
         assertEquals("以下哪些是机场常用词？(多选)", rowText(rv, 2, R.id.quiz_title));
         int[][] picks = {{1}, {0}, {0, 1}};
         for (int i = 0; i < 3; i++) {
+            if (i == 2) {
+                click(quiz, R.id.submit_test_result);
+                assertEquals("您还有部分题目未完成，马上去完善题目吧！", ShadowToast.getTextOfLatestToast());
+                assertNull(of("quizAnswers", "1002", "2003"));
+            }
             for (int k : picks[i]) {
                 ((ViewGroup) row(rv, i).findViewById(R.id.options_group)).getChildAt(k).performClick();
             }

@@ -1,6 +1,11 @@
 package com.project.jxc;
 
+import android.content.Context;
+
 import com.project.jxc.app.ui.toast.Toasty;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.youdao.sdk.app.YouDaoApplication;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.model.HttpHeaders;
@@ -16,6 +21,19 @@ import me.spark.mvvm.utils.SPUtils;
 public class App extends BaseApplication {
 
     private static App instance;
+
+    static {
+        // The lists load through SmartRefreshLayout.autoRefresh(), which refreshes only when the
+        // layout has a header; the app names no header style, so a plain one serves.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderView(context));
+    }
+
+    /** A plain pull-to-refresh header. */
+    static class RefreshHeaderView extends SimpleComponent implements RefreshHeader {
+        RefreshHeaderView(Context context) {
+            super(context, null, 0);
+        }
+    }
 
     public static App getInstance() {
         return instance;

@@ -18,9 +18,6 @@ import java.util.List;
 import java.util.UUID;
 
 final class LiveApi {
-    /** Where the app's media live; the replay page shows the teacher's avatar by absolute URL. */
-    static final String IMAGE_HOST = "https://oss.course-app.example";
-
     private LiveApi() {
     }
 
@@ -65,7 +62,11 @@ final class LiveApi {
         BackendServer.Route collegeSessions = r -> {
             List<JsonObject> list = sessions(st, "3");
             list.sort(by("liveStartDate").reversed());
-            list.replaceAll(i -> sessionView(st, i));
+            list.replaceAll(i -> {
+                JsonObject v = sessionView(st, i);
+                v.addProperty("categoryTitle", str(i, "liveTitle"));
+                return v;
+            });
             return ok(page(list, r, 10));
         };
         s.route("/api/selectCollegeLiveList", collegeSessions);
@@ -81,7 +82,7 @@ final class LiveApi {
             JsonObject info = st.find("liveInfos", "liveInfoId", r.get("liveInfoId"));
             JsonObject cat = info == null ? null : category(st, info);
             return cat == null ? fail("7004", "回放不存在") : ok(obj("categoryName", str(cat, "categoryName"),
-                    "userAvatar", IMAGE_HOST + str(cat, "userAvatar"), "userName", str(cat, "userName"), "userBrief", str(cat, "userBrief")));
+                    "userAvatar", s.url() + str(cat, "userAvatar"), "userName", str(cat, "userName"), "userBrief", str(cat, "userBrief")));
         });
         s.route("/api/getRtmToken", r -> r.get("userId").isEmpty() ? fail("7005", "缺少用户")
                 : ok("rtm-" + UUID.randomUUID().toString().replace("-", "")));

@@ -3,6 +3,9 @@ package com.project.jxc;
 import android.content.SharedPreferences;
 
 import com.project.jxc.app.ui.toast.Toasty;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youdao.sdk.app.YouDaoApplication;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.model.HttpHeaders;
@@ -20,6 +23,13 @@ public class App extends BaseApplication {
     private static App instance;
     /** Kept here: SharedPreferences holds its listeners only weakly. */
     private SharedPreferences.OnSharedPreferenceChangeListener tokenListener;
+
+    static {
+        // The lists load through SmartRefreshLayout.autoRefresh() and page with load-more, which
+        // work only with a header and a footer; the layouts name none, so these are the defaults.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static App getInstance() {
         return instance;

@@ -1,11 +1,11 @@
 package com.project.jxc;
 
-import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.project.jxc.app.ui.toast.Toasty;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshHeader;
-import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.youdao.sdk.app.YouDaoApplication;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.model.HttpHeaders;
@@ -21,18 +21,14 @@ import me.spark.mvvm.utils.SPUtils;
 public class App extends BaseApplication {
 
     private static App instance;
+    /** Kept here: SharedPreferences holds its listeners only weakly. */
+    private SharedPreferences.OnSharedPreferenceChangeListener tokenListener;
 
     static {
-        // The lists load through SmartRefreshLayout.autoRefresh(), which refreshes only when the
-        // layout has a header; the app names no header style, so a plain one serves.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderView(context));
-    }
-
-    /** A plain pull-to-refresh header. */
-    static class RefreshHeaderView extends SimpleComponent implements RefreshHeader {
-        RefreshHeaderView(Context context) {
-            super(context, null, 0);
-        }
+        // The lists load through SmartRefreshLayout.autoRefresh() and page with load-more, which
+        // work only with a header and a footer; the layouts name none, so these are the defaults.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     public static App getInstance() {
@@ -58,12 +54,12 @@ public class App extends BaseApplication {
         final HttpHeaders headers = new HttpHeaders();
         headers.put("apiToken", SPUtils.getInstance().getToken());
         EasyHttp.getInstance().addCommonHeaders(headers);
-        SPUtils.getInstance().getSharedPreferences().registerOnSharedPreferenceChangeListener(
-                (sp, key) -> {
-                    if (SPUtils.KEY_TOKEN.equals(key)) {
-                        headers.put("apiToken", SPUtils.getInstance().getToken());
-                    }
-                });
+        tokenListener = (sp, key) -> {
+            if (SPUtils.KEY_TOKEN.equals(key)) {
+                headers.put("apiToken", SPUtils.getInstance().getToken());
+            }
+        };
+        SPUtils.getInstance().getSharedPreferences().registerOnSharedPreferenceChangeListener(tokenListener);
     }
 
     public boolean isAppLogin() {

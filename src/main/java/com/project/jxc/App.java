@@ -1,12 +1,11 @@
 package com.project.jxc;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.project.jxc.app.ui.toast.Toasty;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshHeader;
-import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.youdao.sdk.app.YouDaoApplication;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.model.HttpHeaders;
@@ -26,16 +25,10 @@ public class App extends BaseApplication {
     private SharedPreferences.OnSharedPreferenceChangeListener tokenListener;
 
     static {
-        // The lists load through SmartRefreshLayout.autoRefresh(), which refreshes only when the
-        // layout has a header; the app names no header style, so a plain one serves.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderView(context));
-    }
-
-    /** A plain pull-to-refresh header. */
-    static class RefreshHeaderView extends SimpleComponent implements RefreshHeader {
-        RefreshHeaderView(Context context) {
-            super(context, null, 0);
-        }
+        // The lists load through SmartRefreshLayout.autoRefresh() and page with load-more, which
+        // work only with a header and a footer; the layouts name none, so these are the defaults.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     public static App getInstance() {

@@ -59,13 +59,15 @@ public abstract class AppTest {
     }
 
     /**
-     * Each test starts with no subscriber left over from an earlier test's screens.
+     * Each test starts with no subscriber left over from an earlier test's screens, and with an
+     * image loader of its own app.
      */
     @Before
-    public void freshEventBus() throws Exception {
+    public void freshEventBusAndImageLoader() throws Exception {
         Field f = EventBus.class.getDeclaredField("defaultInstance");
         f.setAccessible(true);
         f.set(null, null);
+        com.bumptech.glide.Glide.tearDown();
     }
 
     /**

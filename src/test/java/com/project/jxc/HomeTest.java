@@ -203,9 +203,15 @@ public class HomeTest extends AppTest {
             assertEquals("1. 新增学习报告", text(index, R.id.update_msg).trim());
 
             click(index, R.id.confirm_tv);
-            waitFor("the installer", () -> shadowOf(index).peekNextStartedActivity() != null);
-            Intent install = shadowOf(index).getNextStartedActivity();
-            assertEquals("application/vnd.android.package-archive", install.getType());
+            Intent[] install = new Intent[1];
+            waitFor("the installer", () -> {
+                for (Intent i; (i = shadowOf(index).getNextStartedActivity()) != null; ) {
+                    if ("application/vnd.android.package-archive".equals(i.getType())) {
+                        install[0] = i;
+                    }
+                }
+                return install[0] != null;
+            });
             File apk = new File(index.getFilesDir(), "apk/update.apk");
             assertEquals("jxc update package 1.1.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         } finally {

@@ -51,7 +51,6 @@ import java.util.stream.Collectors;
 
 import cn.jzvd.JZVideoPlayer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -271,12 +270,6 @@ public class PlacementTest extends AppTest {
             public void teardown() {
             }
         });
-    }
-
-    /** Later tests get Glide as the app sets it up, without the image host above. */
-    @After
-    public void resetGlide() {
-        Glide.tearDown();
     }
 
     /** Clicks row i of the activity's list. */

@@ -211,19 +211,22 @@ public class MineTest extends AppTest {
         IndexActivity index = mineTab();
         click(index, R.id.comment_ll);
         Activity comments = follow(index).get();
-        int used = stored("invites", "userId", "1002").size();
-        int left = 3 - used;
+        List<JsonObject> invites = stored("invites", "userId", "1002");
+        invites.sort((a, b) -> b.get("createtime").getAsString().compareTo(a.get("createtime").getAsString()));
+        int used = invites.size();
+        int left = Math.max(0, 3 - used);
+        JsonObject newest = server.store().find("chapters", "chapterid", invites.get(0).get("chapterId").getAsString());
         waitFor("the counts", () -> ("剩余点评次数：" + left + "次").equals(shown(comments, "剩余点评次数")));
         assertEquals("已邀请老师点评：" + used + "次", shown(comments, "已邀请老师点评"));
         View first = row(comments, 0);
-        assertEquals("At the Airport 机场值机", text(first, R.id.chapter_title));
+        assertEquals(newest.get("chaptertitle").getAsString(), text(first, R.id.chapter_title));
         click(comments, R.id.comment_btn);
         click(comments, R.id.mine_comment_know_btn);
         screenshot(comments, "teacher_comment");
         first.performClick();
         Intent post = shadowOf(comments).getNextStartedActivity();
         assertEquals(ClockInfoActivity.class.getName(), post.getComponent().getClassName());
-        assertEquals("5001", post.getStringExtra("blogId"));
+        assertEquals(invites.get(0).get("postcardid").getAsString(), post.getStringExtra("blogId"));
     }
 
     @Test

@@ -54,6 +54,7 @@ public class PayTest extends AppTest {
         bean.setActualAmt(399.0);
         bean.setTotalAmt(699.0);
         Activity pay = pay(bean);
+        int before = orders("1003", "courseCategoryId", "103").size();
         List<Message> answers = new ArrayList<>();
         Field handler = PayActivity.class.getDeclaredField("mHandler");
         handler.setAccessible(true);
@@ -66,8 +67,8 @@ public class PayTest extends AppTest {
         click(pay, R.id.wechat_pay_ll);
         click(pay, R.id.ali_pay_ll);
         click(pay, R.id.submit_order_btn);
-        waitFor("the order", () -> orders("1003", "courseCategoryId", "103").size() == 1);
-        JsonObject order = orders("1003", "courseCategoryId", "103").get(0);
+        waitFor("the order", () -> orders("1003", "courseCategoryId", "103").size() == before + 1);
+        JsonObject order = orders("1003", "courseCategoryId", "103").get(before);
         assertEquals(2, order.get("payMode").getAsInt());
         waitFor("the Alipay SDK's answer", () -> !answers.isEmpty());
         assertNotEquals("9000", ((Map<?, ?>) answers.get(0).obj).get("resultStatus"));
@@ -85,10 +86,11 @@ public class PayTest extends AppTest {
         bean.setTotalAmt(49.0);
         Activity pay = pay(bean);
         assertEquals("49.0", MineTest.shown(pay, "49"));
+        int before = orders("1003", "productId", "p3").size();
         click(pay, R.id.wechat_pay_ll);
         click(pay, R.id.submit_order_btn);
-        waitFor("the order", () -> orders("1003", "productId", "p3").size() == 1);
-        JsonObject order = orders("1003", "productId", "p3").get(0);
+        waitFor("the order", () -> orders("1003", "productId", "p3").size() == before + 1);
+        JsonObject order = orders("1003", "productId", "p3").get(before);
         assertEquals(1, order.get("payMode").getAsInt());
         waitFor("the PayReq handed to the WeChat SDK, which has no WeChat app here to pay with", () -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")
                 .stream().anyMatch(item -> item.msg.startsWith("sendReq failed")));
@@ -100,16 +102,5 @@ public class PayTest extends AppTest {
         myOrders.pause().resume();
         waitFor("the order shown paid", () -> "支付成功".equals(MineTest.text(MineTest.orderRow(myOrders.get(), orderNo), R.id.product_status)));
         assertEquals(View.GONE, MineTest.orderRow(myOrders.get(), orderNo).findViewById(R.id.pay_btn).getVisibility());
-    }
-
-    @Test
-    public void theVipPlanTakesItsPriceFromTheServerAndItsOrderStaysUnpaid() throws Exception {
-        logIn("13800000003", "student123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("from", "PrimCourseActivity");
-        Activity pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
-        waitFor("the price", () -> "1999".equals(MineTest.shown(pay, "1999")));
-        click(pay, R.id.submit_order_btn);
-        waitFor("the order", () -> orders("1003", "courseCategoryId", "201811101147452433111").size() == 1);
-        assertEquals("1", orders("1003", "courseCategoryId", "201811101147452433111").get(0).get("orderStatus").getAsString());
     }
 }

@@ -116,9 +116,9 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
                         return;
                     }
                     Calendar calendar = Calendar.getInstance();
-                    // The month is zero-based in Calendar, hence +1; March 2024 gives "2024-3"
-                    // with no zero padding.
-                    String detailTime = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1);
+                    // The month is zero-based in Calendar, hence +1; March 2024 gives "2024-03",
+                    // the "yyyy-MM" that ClockDetailActivity reads.
+                    String detailTime = String.format(java.util.Locale.CHINA, "%d-%02d", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
                     ClockDetailActivity.newInstance(getActivity(), verificationRegisterBean.getData().getNickname(),
                             verificationRegisterBean.getData().getPortrait(),
                             verificationRegisterBean.getData().getUserid(),

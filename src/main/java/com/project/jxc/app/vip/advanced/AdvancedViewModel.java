@@ -66,13 +66,13 @@ public class AdvancedViewModel extends BaseViewModel {
                 if (bus.isStatue()) {
                     UserChapterBean model = (UserChapterBean) bus.getObject();
                     if (model != null && model != null && model.getData() != null && model.getData().size() > 0) {
+                        mListData.clear();
                         for (int i = 0; i < model.getData().size(); i++) {
                             // Item type 3 picks the chapter row layout in the multi-type adapter.
                             model.getData().get(i).setItemType(3);
                             mListData.add(model.getData().get(i));
                         }
-                        // Publishes the same list instance every time, now holding all items
-                        // gathered so far.
+                        // Publishes the same list instance every time, holding this reply's items.
                         uc.advancedObs.setValue(mListData);
                     } else {
                         // null makes the fragment show its empty view.

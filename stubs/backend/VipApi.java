@@ -89,7 +89,7 @@ final class VipApi {
                 due += str(c, "studyday").compareTo(today()) <= 0 ? 1 : 0;
                 next = next == null && !learnt ? c : next;
             }
-            return ok(obj("stageNum", num(stage, "stagesort"), "alreadyStudyChapterNum", String.valueOf(done),
+            return ok(obj("stageNum", num(stage, "stagesort") + 1, "alreadyStudyChapterNum", String.valueOf(done),
                     "shouldStudyChapterNum", String.valueOf(due), "totalStudyChapterNum", str(stage, "stagechapternum"),
                     "chapterId", str(next, "chapterid"), "chapterTitle", str(next, "chapterTitle")));
         });
@@ -112,7 +112,7 @@ final class VipApi {
                 continue;
             }
             chapters.sort(by("sort"));
-            int sort = stages.size() + 1;
+            int sort = stages.size(); // stagesort counts from 0 (the list shows 0 as the first stage), stageNum from 1
             String stageId = userId + "-" + str(g, "categoryId");
             JsonArray vos = new JsonArray();
             for (int k = 0; k < chapters.size(); k++) {

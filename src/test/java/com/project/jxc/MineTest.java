@@ -153,7 +153,8 @@ public class MineTest extends AppTest {
     public void logOutClearsTheLoginAndTheTabShowsTheLoggedOutPage() throws Exception {
         logIn("13800000003", "student123");
         IndexActivity index = mineTab();
-        waitFor("the profile", () -> text(index, R.id.nick_name).equals("Lily"));
+        waitFor("the profile", () -> text(index, R.id.nick_name).equals("Lily")
+                && text(index, R.id.expiration_time).equals("暂未开通课程"));
         click(index, R.id.account_manager_ll);
         Activity manager = follow(index).get();
         assertTrue(manager instanceof AccountManagerActivity);

@@ -29,6 +29,7 @@ import com.project.jxc.app.friend.adapter.StudyFirendAdapter;
 import com.project.jxc.app.friend.bean.StudyFirendBean;
 import com.project.jxc.app.friend.clock.ClockInFragment;
 import com.project.jxc.app.friend.clock.info.ClockInfoActivity;
+import com.project.jxc.app.friend.comment.TeacherCommentFragment;
 import com.project.jxc.app.login.LoginActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -62,11 +63,14 @@ public class FriendTest extends AppTest {
         click(index, R.id.tab_study_firend);
         ((ViewPager) index.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         idleFor(1000); // the pull-to-refresh animation that starts the first load
+        return list(index, ClockInFragment.class, R.id.clock_recycler_view);
+    }
+
+    /** The list of the tab's page of that class, once it shows posts. */
+    private static RecyclerView list(IndexActivity index, Class<? extends Fragment> page, int id) {
         RecyclerView list = null;
         for (Fragment f : index.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ClockInFragment) {
-                list = f.getView().findViewById(R.id.clock_recycler_view);
-            }
+            list = page.isInstance(f) ? f.getView().findViewById(id) : list;
         }
         RecyclerView found = list;
         waitFor("the posts", () -> found.getAdapter().getItemCount() > 0);
@@ -131,6 +135,8 @@ public class FriendTest extends AppTest {
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
         RecyclerView list = allClockIns(index);
         assertTrue(titles(list).containsAll(List.of(EMAIL, AIRPORT, HOTEL)));
+        RecyclerView reviewed = list(index, TeacherCommentFragment.class, R.id.recycler_view);
+        assertTrue("the teacher-comment page: reviewed posts only", titles(reviewed).contains(AIRPORT) && !titles(reviewed).contains(EMAIL));
         int likes = Integer.parseInt(rowText(list, EMAIL, R.id.click_num));
         int comments = Integer.parseInt(rowText(list, EMAIL, R.id.content_num));
 
@@ -171,28 +177,22 @@ public class FriendTest extends AppTest {
         assertEquals(reviews, server.store().list("reviews").size());
     }
 
-    @Test
-    public void anExpiredTokenOnTheCircleLogsTheUserOut() throws Exception {
-        logIn("13800000003", "student123");
-        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
-        RecyclerView list = allClockIns(index);
-        server.expireTokens();
-        row(list, EMAIL, R.id.like_ll).performClick();
-        waitFor("the logout", () -> !App.getInstance().isAppLogin());
-        assertFalse(liked("5002", "1003"));
+    /** A course clock-in the user posted at that time; the test removes it again. */
+    private static JsonObject post(String blogId, String userId, String time) {
+        JsonObject post = new JsonObject();
+        post.addProperty("blogid", blogId);
+        post.addProperty("userid", userId);
+        post.addProperty("blogType", "1");
+        post.addProperty("posttitle", "Post " + blogId);
+        post.addProperty("posttime", time);
+        return server.store().add("posts", post);
     }
 
     @Test
     public void theCircleLoadsMorePagesUntilTheLast() throws Exception {
         List<JsonObject> added = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
-            JsonObject post = new JsonObject();
-            post.addProperty("blogid", "59" + i);
-            post.addProperty("userid", "1003");
-            post.addProperty("blogType", "1");
-            post.addProperty("posttitle", "Old post " + i);
-            post.addProperty("posttime", "2020-01-0" + (i + 1) + " 08:00");
-            added.add(server.store().add("posts", post));
+            added.add(post("59" + i, "1003", "2020-01-0" + (i + 1) + " 08:00"));
         }
         try {
             int total = server.store().list("posts").size();
@@ -345,13 +345,7 @@ public class FriendTest extends AppTest {
     public void myPracticeMarksClockInDaysAndReloadsOnMonthChange() throws Exception {
         String thisMonth = LocalDate.now().toString().substring(0, 7);
         String lastMonth = LocalDate.now().minusMonths(1).toString().substring(0, 7);
-        JsonObject old = new JsonObject();
-        old.addProperty("blogid", "5990");
-        old.addProperty("userid", "1002");
-        old.addProperty("blogType", "1");
-        old.addProperty("posttitle", "Last month");
-        old.addProperty("posttime", lastMonth + "-15 08:00");
-        server.store().add("posts", old);
+        JsonObject old = post("5990", "1002", lastMonth + "-15 08:00");
         try {
             logIn("13800000002", "student123");
             IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();

@@ -59,15 +59,13 @@ public abstract class AppTest {
     }
 
     /**
-     * Each test starts with no subscriber left over from an earlier test's screens, and with an
-     * image loader of its own app.
+     * Each test starts with no subscriber left over from an earlier test's screens.
      */
     @Before
-    public void freshEventBusAndImageLoader() throws Exception {
+    public void freshEventBus() throws Exception {
         Field f = EventBus.class.getDeclaredField("defaultInstance");
         f.setAccessible(true);
         f.set(null, null);
-        com.bumptech.glide.Glide.tearDown();
     }
 
     /**

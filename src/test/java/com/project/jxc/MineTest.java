@@ -155,6 +155,7 @@ public class MineTest extends AppTest {
         IndexActivity index = mineTab();
         waitFor("the profile", () -> text(index, R.id.nick_name).equals("Lily")
                 && text(index, R.id.expiration_time).equals("暂未开通课程"));
+        settleRequests();
         click(index, R.id.account_manager_ll);
         Activity manager = follow(index).get();
         assertTrue(manager instanceof AccountManagerActivity);

@@ -23,6 +23,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,6 +52,7 @@ import java.util.stream.Collectors;
 
 import cn.jzvd.JZVideoPlayer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -241,6 +243,12 @@ public class PlacementTest extends AppTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         PopularRecommendActivity.getInstance(home, p2);
         return follow(home).get();
+    }
+
+    /** Later tests get Glide's own loader for the image host back. */
+    @After
+    public void imageHostUnreachableAgain() {
+        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class, new HttpGlideUrlLoader.Factory());
     }
 
     /** The image host can't be reached here: Glide gets a small image from it as the host would send. */

@@ -152,9 +152,9 @@ final class HomeApi {
                 o.add("data", new JsonObject());
                 return o;
             }
-            // A WAV recording gives its byte rate in its 44-byte header; MP3 ones are 128 kbit/s, 16000 bytes a second.
+            // A WAV recording gives its byte rate in its 44-byte header, an MP3 one in its first frame header.
             boolean wav = r.file.length > 44 && new String(r.file, 0, 4, StandardCharsets.ISO_8859_1).equals("RIFF");
-            int rate = wav ? Math.max(1, ByteBuffer.wrap(r.file, 28, 4).order(ByteOrder.LITTLE_ENDIAN).getInt()) : 16000;
+            int rate = wav ? Math.max(1, ByteBuffer.wrap(r.file, 28, 4).order(ByteOrder.LITTLE_ENDIAN).getInt()) : mp3ByteRate(r.file);
             int bytes = wav ? r.file.length - 44 : r.file.length;
             String path = "/upload/audio/" + today() + "/" + UUID.randomUUID().toString().replace("-", "") + (wav ? ".wav" : ".mp3");
             int seconds = Math.max(1, (bytes + rate - 1) / rate);
@@ -352,6 +352,19 @@ final class HomeApi {
                 : write && st.find("users", "userid", userId) == null ? fail("1008", "请先登录")
                 : !"true".equals(str(ch, "isaudiovisual")) && !PayApi.owns(st, userId, str(ch, "categoryid")) ? fail("2002", "课程未开通")
                 : null;
+    }
+
+    /** An MP3's bytes a second from its first MPEG Layer III frame header (MPEG-1, or 2 and 2.5 below 32 kHz); 16000 if it has none. */
+    private static int mp3ByteRate(byte[] f) {
+        int[] mpeg1 = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320};
+        int[] mpeg2 = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
+        for (int i = 0; i + 2 < f.length; i++) {
+            int index = (f[i + 2] & 0xF0) >> 4;
+            if ((f[i] & 0xFF) == 0xFF && (f[i + 1] & 0xE6) == 0xE2 && index > 0 && index < 15) {
+                return ((f[i + 1] & 0x18) == 0x18 ? mpeg1 : mpeg2)[index] * 125;
+            }
+        }
+        return 16000;
     }
 
     static JsonObject category(BackendServer.Store st, JsonObject chapter) {

@@ -1,18 +1,14 @@
-// Stand-in for the herewhite SDK's Room: a joined whiteboard room that keeps its settings (no live board here).
+// Stand-in for the herewhite SDK's Room: a joined whiteboard room; with no live board here, its settings have nothing to act on.
 package com.herewhite.sdk;
 
 public class Room {
-    final String uuid;
-    private int timeDelay;
-    private boolean deviceInputsDisabled, operationsDisabled;
+    Room() { }
 
-    Room(String uuid) { this.uuid = uuid; }
+    public void setTimeDelay(int delaySeconds) { }
 
-    public void setTimeDelay(int delaySeconds) { timeDelay = delaySeconds; }
+    public void disableDeviceInputs(boolean disable) { }
 
-    public void disableDeviceInputs(boolean disable) { deviceInputsDisabled = disable; }
-
-    public void disableOperations(boolean disable) { operationsDisabled = disable; }
+    public void disableOperations(boolean disable) { }
 
     /** Fits the slide to the view; with no slides shown here there is nothing to scale. */
     public void scalePptToFit() {}

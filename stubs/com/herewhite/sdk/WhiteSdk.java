@@ -11,9 +11,7 @@ import com.herewhite.sdk.domain.RoomState;
 import com.herewhite.sdk.domain.SDKError;
 
 public class WhiteSdk {
-    private final WhiteboardView view;
-
-    public WhiteSdk(WhiteboardView view, Context context, WhiteSdkConfiguration configuration) { this.view = view; }
+    public WhiteSdk(WhiteboardView view, Context context, WhiteSdkConfiguration configuration) { }
 
     public void joinRoom(final RoomParams params, final AbstractRoomCallbacks callbacks, final Promise<Room> promise) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -27,7 +25,7 @@ public class WhiteSdk {
                 callbacks.onPhaseChanged(RoomPhase.connected);
                 callbacks.onRoomStateChanged(new RoomState());
             }
-            if (promise != null) promise.then(new Room(params.uuid));
+            if (promise != null) promise.then(new Room());
         });
     }
 

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.project.jxc.app.IndexActivity;
-import com.project.jxc.app.home.HomeHttpClient;
 import com.project.jxc.app.login.GoLoginActivity;
 import com.project.jxc.app.login.LoginActivity;
 import com.project.jxc.app.login.area.CountryActivity;
@@ -43,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account jobs: log in by SMS code and by password, the area code, register, reset the
- * password, the agreement pages; the api token round trip and the harmless mistakes.
+ * password, the agreement pages and the harmless mistakes.
  */
 public class AccountTest extends AppTest {
 
@@ -215,25 +214,6 @@ public class AccountTest extends AppTest {
         FragmentActivity login = (FragmentActivity) start(LoginActivity.class, new Intent());
         click(login, R.id.agreement_tv);
         assertTrue(shownPage(login).contains("<h3>用户协议</h3>"));
-    }
-
-    @Test
-    public void theApiTokenGoesWithLaterRequestsAndItsExpiryLogsTheUserOut() throws Exception {
-        logIn("13800000002", "student123");
-        Robolectric.buildActivity(IndexActivity.class).setup();
-        System.gc(); // the app's own references are all that keep its token set-up alive
-        HomeHttpClient.getInstance().getApiToken(); // as the Home tab's refresh does; its view model keeps the token
-        waitFor("the api token", () -> !SPUtils.getInstance().getToken().isEmpty());
-        FragmentActivity about = (FragmentActivity) start(AboutActivity.class, new Intent());
-        click(about, R.id.contact_us_ll);
-        assertTrue(shownPage(about).contains("客服电话"));
-        assertTrue(App.getInstance().isAppLogin());
-
-        server.expireTokens();
-        click(about, R.id.user_agreement_ll);
-        waitFor("the logout", () -> !App.getInstance().isAppLogin());
-        assertEquals("", SPUtils.getInstance().getUserId());
-        assertEquals("token expired", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

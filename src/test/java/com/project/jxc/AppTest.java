@@ -68,6 +68,14 @@ public abstract class AppTest {
         f.set(null, null);
     }
 
+    /** View models get this test's application, as in a fresh process (the factory keeps the first it saw). */
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        Field f = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
     /**
      * Lets the requests a test left running answer, so that no answer reaches the next test's screens.
      */

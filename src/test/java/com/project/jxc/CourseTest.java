@@ -47,8 +47,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Courses and chapter study (J12-J18, J20-J22) as a student who owns category 101 (1002) and one
- * who does not (1003) sees them.
+ * Courses and chapter study (J12-J18, J20-J22) as a student who owns category 101 (1002, once the
+ * test pays the order) and one who does not (1003) sees them.
  */
 public class CourseTest extends AppTest {
     static PlaybackService service;
@@ -63,6 +63,12 @@ public class CourseTest extends AppTest {
         do {
             idle();
         } while (shadowOf(app()).getNextStartedActivity() != null);
+    }
+
+    /** 13800000002, who owns the travel course (101) once the test pays its order on the server. */
+    static void logInAsTheOwner() throws Exception {
+        server.markPaid("JX0000007001"); // false if an earlier test paid it
+        logInAs("13800000002");
     }
 
     /** Waits for the list's rows (refresh layouts load with an animation, so the clock moves on) and lays it out. */
@@ -137,7 +143,7 @@ public class CourseTest extends AppTest {
 
     @Test
     public void homeOpensTheSpecialCatalogue() throws Exception {
-        logInAs("13800000002");
+        logInAsTheOwner();
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
         list(index, R.id.home_recycler, 2);
         index.findViewById(R.id.quick_special_class).performClick();
@@ -196,7 +202,7 @@ public class CourseTest extends AppTest {
 
     @Test
     public void chapterListOpensTheStudyHubWhichCopiesTheCoursewareLink() throws Exception {
-        logInAs("13800000002");
+        logInAsTheOwner();
         Activity a = chapterList("101");
         row(list(a, R.id.recycler_view, 3), 1).performClick();
         Activity hub = follow(a).get();
@@ -293,7 +299,7 @@ public class CourseTest extends AppTest {
 
     @Test
     public void oralPracticeRecordsUploadsScoresAndClocksIn() throws Exception {
-        logInAs("13800000002");
+        logInAsTheOwner();
         CourseScheduleActivity hub = practise(3000);
         JsonArray uploads = server.store().list("uploads");
         JsonObject upload = uploads.get(uploads.size() - 1).getAsJsonObject();
@@ -311,7 +317,7 @@ public class CourseTest extends AppTest {
 
     @Test
     public void completionShowsStatsInvitesATeacherAndSharesAPoster() throws Exception {
-        logInAs("13800000002");
+        logInAsTheOwner();
         CourseScheduleActivity hub = practise(1000);
         click(hub, R.id.clock_in);
         waitFor("the stats", () -> hub.findViewById(R.id.signin_day_tv) != null && text(hub, R.id.signin_day_tv).length() > 0);
@@ -334,7 +340,7 @@ public class CourseTest extends AppTest {
 
     @Test
     public void evaluationSavesStarsAndText() throws Exception {
-        logInAs("13800000002");
+        logInAsTheOwner();
         CourseScheduleActivity hub = hub("2002", true);
         clickUp(hub.findViewById(R.id.course_evaluation_status));
         View stars = hub.findViewById(R.id.rating_bar);
@@ -351,7 +357,7 @@ public class CourseTest extends AppTest {
 
     @Test
     public void quizChecksTheAnswersAndShowsTheResult() throws Exception {
-        logInAs("13800000002");
+        logInAsTheOwner();
         Activity chapters = chapterList("101");
         row(list(chapters, R.id.recycler_view, 3), 2).performClick();
         Activity quiz = follow(chapters).get();

@@ -306,6 +306,7 @@ public class FriendTest extends AppTest {
         assertEquals("5002", review.getAsJsonObject().get("blogid").getAsString());
         JsonObject upload = server.store().find("uploads", "filePath", review.getAsJsonObject().get("audio").getAsString());
         assertEquals(size, upload.get("size").getAsLong());
+        assertEquals("its length at 96 kbit/s", (size + 11999) / 12000, upload.get("duration").getAsLong());
         assertFalse("the recording is removed once sent", mp3.exists());
     }
 

@@ -45,6 +45,7 @@ import me.spark.mvvm.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The Home tab: its feed from the server, the shortcuts, messages and the update prompt.
@@ -73,7 +74,7 @@ public class HomeTest extends AppTest {
             refresh(index);
             waitFor("the reloaded feed", () -> {
                 idleFor(100);
-                return feed.getAdapter().getItemCount() > 0 && texts(row(feed, types.indexOf(9))).contains("外教口语一对一正式课");
+                return feed.getAdapter().getItemCount() > types.indexOf(9) && texts(row(feed, types.indexOf(9))).contains("外教口语一对一正式课");
             });
             assertFalse(texts(row(feed, types.indexOf(9))).contains("雅思口语题库精选"));
             assertFalse("a fresh api token", token.equals(SPUtils.getInstance().getToken()));
@@ -232,6 +233,7 @@ public class HomeTest extends AppTest {
             idleFor(100);
             return !App.getInstance().isAppLogin();
         });
+        assertEquals("token expired", ShadowToast.getTextOfLatestToast());
         assertEquals("", SPUtils.getInstance().getUserId());
         RecyclerView feed = homeFeed(index);
         assertTrue(texts(row(feed, feed.getAdapter().getItemCount() - 1)).contains("雅思听力突破"));

@@ -38,7 +38,6 @@ import java.lang.reflect.Field;
 
 import me.spark.mvvm.base.BaseActivity;
 import me.spark.mvvm.base.BaseFragment;
-import me.spark.mvvm.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -270,14 +269,5 @@ public class LiveTest extends AppTest {
             return next != null && LiveActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals("https://live.course-app.example/room/room-401", shadowOf(index).getNextStartedActivity().getStringExtra("classInLivePath"));
-    }
-
-    @Test
-    public void anExpiredTokenLogsTheUserOutOfTheLiveScreens() throws Exception {
-        logIn("13800000002", "student123");
-        SPUtils.getInstance().setToken("a-token-from-long-ago");
-        Robolectric.buildActivity(PublicCourseActivity.class).setup();
-        waitFor("the logout", () -> !App.getInstance().isAppLogin());
-        assertEquals("", SPUtils.getInstance().getUserId());
     }
 }

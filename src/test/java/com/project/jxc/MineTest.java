@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -30,7 +29,6 @@ import com.project.jxc.app.mine.order.bean.MyOrderBean;
 import com.project.jxc.app.pay.PayActivity;
 import com.project.jxc.app.pay.bean.AppPayBean;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -38,7 +36,6 @@ import java.util.Set;
 
 import me.spark.mvvm.utils.SPUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -48,14 +45,6 @@ import org.robolectric.shadows.util.DataSource;
  * The Mine tab and the pages it opens, against the backend stand-in.
  */
 public class MineTest extends AppTest {
-
-    /** View models get this test's application, as in a fresh process (the factory keeps the first it saw). */
-    @Before
-    public void freshViewModelFactory() throws Exception {
-        Field f = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     private static IndexActivity mineTab() {
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
@@ -135,6 +124,7 @@ public class MineTest extends AppTest {
         click(index, R.id.header_ll);
         assertEquals(LoginActivity.class.getName(), shadowOf(index).getNextStartedActivity().getComponent().getClassName());
 
+        server.markPaid("JX0000007001"); // the travel course, paid by the test (false if an earlier one did)
         logIn("13800000002", "student123");
         waitFor("the expiry notice", () -> text(index, R.id.expiration_time).contains("有效期至"));
         assertEquals("小明", text(index, R.id.nick_name));
@@ -250,6 +240,7 @@ public class MineTest extends AppTest {
 
     @Test
     public void myOrdersListMyOrdersAndAnUnpaidOneOffersToPay() throws Exception {
+        server.markPaid("JX0000007001"); // the travel course, paid by the test (false if an earlier one did)
         logIn("13800000002", "student123");
         IndexActivity index = mineTab();
         click(index, R.id.order_ll);
@@ -271,6 +262,7 @@ public class MineTest extends AppTest {
 
     @Test
     public void courseRecordShowsMyPaidCoursesWithTheirTime() throws Exception {
+        server.markPaid("JX0000007001"); // the travel course, paid by the test (false if an earlier one did)
         logIn("13800000002", "student123");
         IndexActivity index = mineTab();
         waitFor("the record entry", () -> index.findViewById(R.id.bottom_info).getVisibility() == View.VISIBLE);

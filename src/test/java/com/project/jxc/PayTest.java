@@ -1,14 +1,10 @@
 package com.project.jxc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -16,10 +12,7 @@ import com.project.jxc.app.mine.order.MyOrderActivity;
 import com.project.jxc.app.pay.PayActivity;
 import com.project.jxc.app.pay.bean.AppPayBean;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,7 +38,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void buyingACourseWithAlipayMakesAnUnpaidOrderAndTheSdkAnswersUnpaid() throws Exception {
+    public void buyingACourseWithAlipayMakesAnOrderThatStaysUnpaid() throws Exception {
         logIn("13800000003", "student123");
         AppPayBean bean = new AppPayBean(); // as the home page fills it for a special course
         bean.setUserId("1003");
@@ -55,23 +48,15 @@ public class PayTest extends AppTest {
         bean.setTotalAmt(699.0);
         Activity pay = pay(bean);
         int before = orders("1003", "courseCategoryId", "103").size();
-        List<Message> answers = new ArrayList<>();
-        Field handler = PayActivity.class.getDeclaredField("mHandler");
-        handler.setAccessible(true);
-        handler.set(pay, new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                answers.add(Message.obtain(msg));
-            }
-        });
         click(pay, R.id.wechat_pay_ll);
         click(pay, R.id.ali_pay_ll);
         click(pay, R.id.submit_order_btn);
         waitFor("the order", () -> orders("1003", "courseCategoryId", "103").size() == before + 1);
         JsonObject order = orders("1003", "courseCategoryId", "103").get(before);
         assertEquals(2, order.get("payMode").getAsInt());
-        waitFor("the Alipay SDK's answer", () -> !answers.isEmpty());
-        assertNotEquals("9000", ((Map<?, ?>) answers.get(0).obj).get("resultStatus"));
+        // the order's pay string goes to the Alipay SDK, which has no Alipay app or server to pay with here
+        Activity myOrders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        assertEquals("未支付", MineTest.text(MineTest.orderRow(myOrders, order.get("orderNo").getAsString()), R.id.product_status));
         assertEquals("unpaid", "1", order.get("orderStatus").getAsString());
     }
 

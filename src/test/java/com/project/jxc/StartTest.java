@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -36,6 +37,7 @@ public class StartTest extends AppTest {
         Activity splash = launch().get();
         assertTrue(splash instanceof SplashActivity);
         assertNotNull("privacy popup shows", splash.findViewById(R.id.confirm_tv));
+        waitFor("the privacy image", () -> ((ImageView) splash.findViewById(R.id.privacy_iv)).getDrawable() != null);
         screenshot(splash, "1_splash_privacy");
 
         click(splash, R.id.confirm_tv);

@@ -58,24 +58,9 @@ public class VipTest extends AppTest {
         return null;
     }
 
-    /** Runs the clock (bound views update on the next frame) until the condition holds. */
-    static void until(String what, java.util.function.BooleanSupplier condition) {
-        waitFor(what, () -> {
-            idleFor(100);
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** Lets the requests under way answer. */
-    static void answered() {
-        okhttp3.Dispatcher calls = com.zhouyou.http.EasyHttp.getInstance().getOkHttpClient().dispatcher();
-        until("the answers", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        idleFor(500);
-    }
-
     /** The activity the given one starts next (once the server answered), as the system starts it. */
     static Activity started(Activity from) throws Exception {
-        until("a new screen", () -> shadowOf(from).peekNextStartedActivity() != null);
+        waitFor("a new screen", () -> shadowOf(from).peekNextStartedActivity() != null);
         return follow(from).get();
     }
 
@@ -117,24 +102,24 @@ public class VipTest extends AppTest {
             logIn("13800000003", "student123");
             IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
             View page = vipTab(index, VipCustomFragment.class);
-            until("the phone check", () -> page.findViewById(R.id.vip_phone_cl).getVisibility() == View.VISIBLE);
+            waitFor("the phone check", () -> page.findViewById(R.id.vip_phone_cl).getVisibility() == View.VISIBLE);
             assertEquals("no VIP content", View.GONE, page.findViewById(R.id.vip_study_ll).getVisibility());
             screenshot(index, "vip_custom_phone_check");
             ((TextView) withText(page, "请输入手机号")).setText("13800000003");
             page.findViewById(R.id.verification_code).performClick();
-            until("the SMS", () -> server.smsCode("13800000003") != null);
+            waitFor("the SMS", () -> server.smsCode("13800000003") != null);
             ((TextView) withText(page, "请输入验证码")).setText(server.smsCode("13800000003"));
             withText(page, "立即定制").performClick();
             Activity plans = started(index);
             assertTrue(plans instanceof PlansActivity);
             assertEquals("13800000003", server.store().find("leads", "payUserName", "Lily").get("payUserPhone").getAsString());
 
-            until("the form filled in with the user's name", () -> withText(plans.getWindow().getDecorView(), "Lily") != null);
+            waitFor("the form filled in with the user's name", () -> withText(plans.getWindow().getDecorView(), "Lily") != null);
             ((TextView) withText(plans.getWindow().getDecorView(), "Lily")).setText("Lily Wang");
             ((View) withText(plans.getWindow().getDecorView(), "职业").getParent()).performClick();
             choose(plans, "教师");
             ((View) withText(plans.getWindow().getDecorView(), "学习目标").getParent()).performClick();
-            until("the targets", () -> {
+            waitFor("the targets", () -> {
                 idle();
                 return withText(popup(plans), "职场商务沟通") != null;
             });
@@ -143,7 +128,7 @@ public class VipTest extends AppTest {
             Activity info = started(plans);
             assertTrue(info instanceof CustomInfoActivity);
             View shown = info.getWindow().getDecorView();
-            until("the saved plan", () -> withText(shown, "Lily Wang") != null);
+            waitFor("the saved plan", () -> withText(shown, "Lily Wang") != null);
             assertNotNull(withText(shown, "教师"));
             assertNotNull(withText(shown, "职场商务沟通"));
             JsonObject target = server.store().find("userTargets", "userid", "1003");
@@ -152,13 +137,13 @@ public class VipTest extends AppTest {
 
             click(info, R.id.modification_tv);
             Activity again = started(info);
-            until("the plan filled in again", () -> withText(again.getWindow().getDecorView(), "Lily Wang") != null
+            waitFor("the plan filled in again", () -> withText(again.getWindow().getDecorView(), "Lily Wang") != null
                     && withText(again.getWindow().getDecorView(), "职场商务沟通") != null);
             assertNotNull(withText(again.getWindow().getDecorView(), "教师"));
 
             click(index, R.id.tab_home);
             click(index, R.id.tab_vip); // the page asks again when it shows
-            until("the plan being scheduled", () -> page.findViewById(R.id.type_one_tv).getVisibility() == View.VISIBLE);
+            waitFor("the plan being scheduled", () -> page.findViewById(R.id.type_one_tv).getVisibility() == View.VISIBLE);
             assertEquals("still no VIP content", View.GONE, page.findViewById(R.id.vip_study_ll).getVisibility());
         } finally {
             removeAll("userTargets", "userid", "1003");
@@ -194,16 +179,16 @@ public class VipTest extends AppTest {
             logIn("13800000003", "student123");
             IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
             View page = vipTab(index, VipCustomFragment.class);
-            until("the plan being scheduled", () -> page.findViewById(R.id.type_one_tv).getVisibility() == View.VISIBLE);
+            waitFor("the plan being scheduled", () -> page.findViewById(R.id.type_one_tv).getVisibility() == View.VISIBLE);
             assertEquals("no VIP content before the order is paid", View.GONE, page.findViewById(R.id.vip_study_ll).getVisibility());
 
             assertTrue(server.markPaid("JX0000007999"));
             click(index, R.id.tab_home);
             click(index, R.id.tab_vip); // the page asks again when it shows
-            until("the stage plan", () -> withText(page, "第一阶段学习") != null);
+            waitFor("the stage plan", () -> withText(page, "第一阶段学习") != null);
             assertEquals(View.VISIBLE, page.findViewById(R.id.vip_study_ll).getVisibility());
             assertEquals(View.GONE, page.findViewById(R.id.vip_phone_cl).getVisibility());
-            until("the level and target", () -> "学习目标：职场商务沟通".equals(((TextView) page.findViewById(R.id.stage_target)).getText().toString()));
+            waitFor("the level and target", () -> "学习目标：职场商务沟通".equals(((TextView) page.findViewById(R.id.stage_target)).getText().toString()));
             assertEquals("当前等级Lv.1>", ((TextView) page.findViewById(R.id.level_tv)).getText().toString());
             assertNotNull("the next chapter", withText(page, "Letters A to M 字母 A-M"));
             assertNotNull(withText(page, "/2课"));
@@ -213,7 +198,7 @@ public class VipTest extends AppTest {
             Activity list = started(index);
             assertTrue(list instanceof CustomListActivity);
             StickyListHeadersListView chapters = list.findViewById(R.id.listview);
-            until("the staged chapters", () -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == 5);
+            waitFor("the staged chapters", () -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == 5);
             assertNotNull(withText(list.getWindow().getDecorView(), "第一阶段"));
             screenshot(list, "vip_custom_list");
             chapters.getWrappedList().performItemClick(null, 0, 0);
@@ -231,11 +216,11 @@ public class VipTest extends AppTest {
         try {
             logIn("13800000003", "student123");
             Activity home = Robolectric.buildActivity(HomeVipCoustomActivity.class).setup().get();
-            until("the scheduling page", () -> home.findViewById(R.id.type_one_tv).getVisibility() == View.VISIBLE);
+            waitFor("the scheduling page", () -> home.findViewById(R.id.type_one_tv).getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, home.findViewById(R.id.vip_study_ll).getVisibility());
             assertTrue(server.markPaid("JX0000007999"));
             Activity paid = Robolectric.buildActivity(HomeVipCoustomActivity.class).setup().get();
-            until("the stage plan", () -> withText(paid.getWindow().getDecorView(), "第一阶段学习") != null);
+            waitFor("the stage plan", () -> withText(paid.getWindow().getDecorView(), "第一阶段学习") != null);
             assertEquals(View.GONE, paid.findViewById(R.id.vip_phone_cl).getVisibility());
             screenshot(paid, "vip_home_custom");
             while (shadowOf(paid).getNextStartedActivity() != null) {
@@ -255,7 +240,7 @@ public class VipTest extends AppTest {
         logIn("13800000003", "student123");
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
         RecyclerView list = vipTab(index, SpecialFragment.class).findViewById(R.id.recycler_view);
-        until("the special courses", () -> list.getAdapter().getItemCount() == 3);
+        waitFor("the special courses", () -> list.getAdapter().getItemCount() == 3);
         list.scrollToPosition(0);
         idle();
         View first = list.findViewHolderForAdapterPosition(0).itemView;
@@ -273,7 +258,7 @@ public class VipTest extends AppTest {
         try {
             IndexActivity again = Robolectric.buildActivity(IndexActivity.class).setup().get();
             View page = vipTab(again, SpecialFragment.class);
-            until("the empty list", () -> withText(page, "暂无数据") != null);
+            waitFor("the empty list", () -> withText(page, "暂无数据") != null);
             assertEquals("only the empty view", 1, ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         } finally {
             special.forEach(c -> server.store().add("categories", c));
@@ -286,11 +271,11 @@ public class VipTest extends AppTest {
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
         View page = vipTab(index, AdvancedFragment.class);
         RecyclerView list = page.findViewById(R.id.advanced_recycler_view);
-        until("the graded courses", () -> list.getAdapter().getItemCount() == 9);
+        waitFor("the graded courses", () -> list.getAdapter().getItemCount() == 9);
         idleFor(2000);
         ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
         idleFor(1000);
-        answered();
+        settleRequests();
         assertEquals("a refresh shows each course once", 9, list.getAdapter().getItemCount());
         screenshot(index, "vip_advanced");
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -318,12 +303,12 @@ public class VipTest extends AppTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         code.setText("000000"); // no code was sent: the server refuses it
         withText(page, "立即定制").performClick();
-        answered();
+        settleRequests();
         assertNull(shadowOf(index).getNextStartedActivity());
         assertNull(server.store().find("leads", "payUserName", "Lily"));
 
         Activity plans = Robolectric.buildActivity(PlansActivity.class).setup().get();
-        until("the form", () -> withText(plans.getWindow().getDecorView(), "Lily") != null);
+        waitFor("the form", () -> withText(plans.getWindow().getDecorView(), "Lily") != null);
         withText(plans.getWindow().getDecorView(), "提交").performClick();
         idle();
         assertEquals("请填写职业", ShadowToast.getTextOfLatestToast());

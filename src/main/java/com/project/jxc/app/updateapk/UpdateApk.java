@@ -8,9 +8,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+
+import com.project.jxc.app.ui.toast.Toasty;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,7 +93,7 @@ public class UpdateApk {
                         if (success) {
                             install(context, apk);
                         } else {
-                            Toast.makeText(appContext, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                            Toasty.showError("下载失败，请稍后重试");
                         }
                     }
                 });
@@ -117,7 +118,7 @@ public class UpdateApk {
             context.startActivity(intent);
         } catch (Exception e) {
             LogUtils.e("install " + apk + " failed: " + e);
-            Toast.makeText(context, "无法打开安装程序", Toast.LENGTH_SHORT).show();
+            Toasty.showError("无法打开安装程序");
         }
     }
 }

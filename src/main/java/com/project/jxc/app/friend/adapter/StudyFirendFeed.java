@@ -53,10 +53,6 @@ public class StudyFirendFeed implements StudyFirendAdapter.OnReplyListener {
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> onChildClick(view, position));
     }
 
-    public StudyFirendAdapter getAdapter() {
-        return mAdapter;
-    }
-
     /**
      * Registers the like and reply results of the view model with the list.
      */

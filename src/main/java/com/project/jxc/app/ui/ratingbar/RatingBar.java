@@ -52,10 +52,6 @@ public class RatingBar extends View {
         invalidate();
     }
 
-    public float getStar() {
-        return mStar;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = (int) (STAR_COUNT * mStarSize + (STAR_COUNT - 1) * mStarPadding) + getPaddingLeft() + getPaddingRight();

@@ -23,8 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AdvancedViewModel extends BaseViewModel {
 
     /**
-     * Filled across responses and never cleared, so each refresh appends to the items already
-     * held.
+     * Refilled from each non-empty response, so a refresh replaces the items already held.
      */
     private List<BaseHomeMultiple> mListData = new ArrayList<>();
 

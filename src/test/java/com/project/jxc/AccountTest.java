@@ -157,14 +157,25 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void aNewUserRegistersAndThenLogsIn() throws Exception {
-        Activity register = start(RegisterActivity.class, new Intent().putExtra("from", "RegisterActivity"));
+    public void aNewUserRegistersFromTheLoginScreenAndThenLogsIn() throws Exception {
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        click(index, R.id.tab_mine);
+        click(index, R.id.header_ll);
+        Activity login = follow(index).get();
+        click(login, R.id.selector_agreement);
+        click(login, R.id.pass_login);
+        Activity goLogin = follow(login).get();
+        click(goLogin, R.id.go_register);
+        Activity register = follow(goLogin).get();
         assertEquals("注册", text(register, R.id.register_or_reset_pass));
         fillRegister(register, "13900000077", "hello123");
 
         JsonObject user = server.store().find("users", "phone", "13900000077");
         assertEquals(AndroidUtil.md5Password("hello123"), user.get("password").getAsString());
-        logIn("13900000077", "hello123");
+        type(goLogin, R.id.user_name, "13900000077");
+        type(goLogin, R.id.user_password, "hello123");
+        click(goLogin, R.id.login_btn);
+        waitFor("login", () -> App.getInstance().isAppLogin());
         assertEquals(user.get("userid").getAsString(), SPUtils.getInstance().getUserId());
     }
 

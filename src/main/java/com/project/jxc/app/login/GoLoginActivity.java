@@ -19,6 +19,7 @@ import com.project.jxc.app.util.StatueBarUtils;
 import com.project.jxc.databinding.ActivityGoLoginBinding;
 
 import me.spark.mvvm.base.BaseActivity;
+import me.spark.mvvm.binding.viewadapter.view.ViewAdapter;
 
 public class GoLoginActivity extends BaseActivity<ActivityGoLoginBinding, GoLoginViewModel> {
 
@@ -52,6 +53,7 @@ public class GoLoginActivity extends BaseActivity<ActivityGoLoginBinding, GoLogi
                 startActivityForResult(intent, 100);
             }
         });
+        ViewAdapter.onClickCommand(findViewById(R.id.go_register), viewModel.goRegisterClick, false);
         binding.userName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -29,6 +29,7 @@ import com.project.jxc.app.home.live.college.CollegeDetailActivity;
 import com.project.jxc.app.home.live.collegecourse.CollegeLivePlayerActivity;
 import com.project.jxc.app.home.live.collegecourse.LiveCollegeCourseActivity;
 import com.project.jxc.app.home.live.publiccourse.PublicCourseActivity;
+import com.project.jxc.app.login.LoginActivity;
 
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmClient;
@@ -107,11 +108,31 @@ public class LiveTest extends AppTest {
         return null;
     }
 
-    /** The live room of the college course, entered as the home live strip would enter it. */
-    static ActivityController<LivePlayerActivity> liveRoom() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayerActivity.class)
-                .putExtra("title", "英语学院直播课").putExtra("roomId", "r401").putExtra("roomCode", "room-401").putExtra("countDown", 0);
-        return Robolectric.buildActivity(LivePlayerActivity.class, intent).setup();
+    /** The first live of the home feed's live strip (the strip is the row at the position). */
+    static View live(RecyclerView feed, int strip) {
+        RecyclerView lives = HomeTest.row(feed, strip).findViewById(R.id.horizontal_recycler);
+        waitFor("the live strip", () -> lives.findViewHolderForAdapterPosition(0) != null);
+        return lives.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /**
+     * The live room of the college course, entered from the home feed's live strip as a new user
+     * would: the tap asks for a login, the login reloads the feed (scrolled back up meanwhile),
+     * the second tap enters.
+     */
+    static ActivityController<LivePlayerActivity> liveRoom(String phone) throws Exception {
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        RecyclerView feed = homeFeed(index);
+        int strip = HomeTest.types(feed).indexOf(8);
+        assertEquals("学院直播课", rowText(HomeTest.row(feed, strip - 1), R.id.title_name));
+        assertEquals("第13讲 旅行中的突发状况", rowText(live(feed, strip), R.id.category_title));
+        live(feed, strip).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(index).getNextStartedActivity().getComponent().getClassName());
+        logIn(phone, "student123");
+        idleFor(100);
+        feed.scrollBy(0, -1000);
+        live(feed, HomeTest.types(homeFeed(index)).indexOf(8)).performClick();
+        return follow(index);
     }
 
     static RtmMessage message(RtmClient client, String text) {
@@ -145,8 +166,7 @@ public class LiveTest extends AppTest {
 
     @Test
     public void liveClassJoinsTheBoardAndCarriesTheChat() throws Exception {
-        logIn("13800000002", "student123");
-        ActivityController<LivePlayerActivity> c = liveRoom();
+        ActivityController<LivePlayerActivity> c = liveRoom("13800000002");
         LivePlayerActivity a = c.get();
         try {
             TextView send = a.findViewById(R.id.send_msg);
@@ -185,8 +205,7 @@ public class LiveTest extends AppTest {
     public void aUserTheClassroomMutedCannotSendUntilTheTeacherLiftsIt() throws Exception {
         JsonObject muted = server.store().add("roomUsers", new Gson().fromJson("{roomUuid:'room-401',userUuid:'1003',"
                 + "role:'audience',userToken:'t1003',muteChat:1}", JsonObject.class));
-        logIn("13800000003", "student123");
-        ActivityController<LivePlayerActivity> c = liveRoom();
+        ActivityController<LivePlayerActivity> c = liveRoom("13800000003");
         LivePlayerActivity a = c.get();
         try {
             TextView send = a.findViewById(R.id.send_msg);

@@ -102,6 +102,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 // one. If the reload then yields an empty or null list, the observer skips setList
                 // and the screen stays empty.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 viewModel.refresh(getActivity());
             }
         });

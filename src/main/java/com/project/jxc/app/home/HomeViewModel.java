@@ -275,7 +275,7 @@ public class HomeViewModel extends BaseViewModel {
                     collegeListBean.setItemType(7);
                     mListData.add(collegeListBean);
                 }
-                getSpecialClassRequest();
+                getCollegeLiveListRequest();
                 break;
             //首页直播列表
             case "getCollegeLiveList":

@@ -27,6 +27,7 @@ import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.project.jxc.app.IndexActivity;
 import com.project.jxc.app.home.answer.TestGuideActivity;
 import com.project.jxc.app.home.apply.ApplyActivity;
 import com.project.jxc.app.home.bean.ProductBean;
@@ -183,9 +184,16 @@ public class PlacementTest extends AppTest {
     }
 
     @Test
-    public void j30PrimeCoursePageShowsThePriceAndGoesToPay() throws Exception {
+    public void j30PrimeCoursePageFromTheVipTabShowsThePriceAndGoesToPay() throws Exception {
         logIn("13800000003", "student123");
-        Activity prim = Robolectric.buildActivity(PrimCourseActivity.class).setup().get();
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        click(index, R.id.tab_vip);
+        while (shadowOf(index).getNextStartedActivity() != null) {
+            idle(); // what the login started
+        }
+        click(index, R.id.go_prime_course);
+        Activity prim = follow(index).get();
+        assertTrue(prim instanceof PrimCourseActivity);
         String price = "1999"; // the prime course's price in the seed
         waitFor("price", () -> shows(prim, price));
         assertEquals("https://media.example/app/video/prime.mp4", ((JZVideoPlayer) prim.findViewById(R.id.videoplayer)).getCurrentUrl());
@@ -193,9 +201,13 @@ public class PlacementTest extends AppTest {
         click(prim, R.id.buy_immediately);
         Activity pay = follow(prim).get();
         waitFor("pay price", () -> shows(pay, price));
+        int before = stored("orders", "courseCategoryId", "201811101147452433111").size();
         JsonObject order = submitOrder(pay, "courseCategoryId", "201811101147452433111");
+        idleFor(500);
+        assertEquals(before + 1, stored("orders", "courseCategoryId", "201811101147452433111").size());
         assertEquals("1003", order.get("userId").getAsString());
-        assertEquals("1", order.get("orderStatus").getAsString());
+        assertEquals("unpaid", "1", order.get("orderStatus").getAsString());
+        server.store().remove("orders", order);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.XPopup;
 import com.project.jxc.R;
 import com.project.jxc.app.home.course.schedule.CourseScheduleActivity;
+import com.project.jxc.app.home.prim.PrimCourseActivity;
 import com.project.jxc.app.ui.countdown.CountDownTimerUtils;
 import com.project.jxc.app.ui.progress.ProgressBarView;
 import com.project.jxc.app.vip.custom.bean.CourseSchedulingBean;
@@ -55,6 +56,7 @@ public class VipCustomFragment extends BaseFragment<FragmentVipCustomBinding, Vi
     public void initView() {
         super.initView();
         initPage(getActivity(), binding.getRoot());
+        binding.getRoot().findViewById(R.id.go_prime_course).setOnClickListener(v -> PrimCourseActivity.getInstance(getActivity()));
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             getCustomScheduleEv();

@@ -250,11 +250,13 @@ public class FriendTest extends AppTest {
         waitFor("the like toggled back", () -> likes.equals(text(info, R.id.click_num)));
         assertEquals(likedBefore, liked("5001", "1003"));
 
+        int count = Integer.parseInt(text(info, R.id.content_num));
         info.findViewById(R.id.study_firend_comment).performClick();
         keyboardUp(info);
         ((TextView) popup(info).findViewById(R.id.input_comment_et)).setText("Good pronunciation");
         popup(info).findViewById(R.id.send_message).performClick();
         waitFor("the comment", () -> comments.getChildCount() == before + 1);
+        assertEquals(String.valueOf(count + 1), text(info, R.id.content_num));
         assertTrue(((TextView) comments.getChildAt(before).findViewById(R.id.nick_name)).getText().toString().endsWith("Good pronunciation"));
         assertEquals("5001", server.store().find("reviews", "content", "Good pronunciation").get("blogid").getAsString());
     }

@@ -218,6 +218,7 @@ public class ClockInfoActivity extends BaseActivity<FragmentClockInfoBinding, Cl
                     // The comment count is stored as a string. A value that does not parse as an
                     // int throws here.
                     mBean.setContentnum(String.valueOf(Integer.valueOf(mBean.getContentnum())+1));
+                    viewModel.contentNum.set(mBean.getContentnum());
                     StudyFirendBean.DataBean.ListBean.ReviewListBean bean = new StudyFirendBean.DataBean.ListBean.ReviewListBean();
                     bean.setAudio(commentBean.getData().getAudio());
                     bean.setBlogid(commentBean.getData().getBlogid());

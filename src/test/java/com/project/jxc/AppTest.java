@@ -171,6 +171,15 @@ public abstract class AppTest {
     }
 
     /**
+     * 13800000002 owns the travel course (category 101) once its seeded order JX0000007001 is
+     * paid: the test pays it on the server, as nothing in the app can (nothing to do if an earlier
+     * test did).
+     */
+    public static void payTheTravelCourse() {
+        server.markPaid("JX0000007001");
+    }
+
+    /**
      * Saves what the activity's window shows as target/screenshots/NAME.png.
      */
     public static File screenshot(Activity activity, String name) throws Exception {

@@ -67,7 +67,7 @@ public class CourseTest extends AppTest {
 
     /** 13800000002, who owns the travel course (101) once the test pays its order on the server. */
     static void logInAsTheOwner() throws Exception {
-        server.markPaid("JX0000007001"); // false if an earlier test paid it
+        payTheTravelCourse();
         logInAs("13800000002");
     }
 

@@ -124,7 +124,7 @@ public class MineTest extends AppTest {
         click(index, R.id.header_ll);
         assertEquals(LoginActivity.class.getName(), shadowOf(index).getNextStartedActivity().getComponent().getClassName());
 
-        server.markPaid("JX0000007001"); // the travel course, paid by the test (false if an earlier one did)
+        payTheTravelCourse();
         logIn("13800000002", "student123");
         waitFor("the expiry notice", () -> text(index, R.id.expiration_time).contains("有效期至"));
         assertEquals("小明", text(index, R.id.nick_name));
@@ -240,7 +240,7 @@ public class MineTest extends AppTest {
 
     @Test
     public void myOrdersListMyOrdersAndAnUnpaidOneOffersToPay() throws Exception {
-        server.markPaid("JX0000007001"); // the travel course, paid by the test (false if an earlier one did)
+        payTheTravelCourse();
         logIn("13800000002", "student123");
         IndexActivity index = mineTab();
         click(index, R.id.order_ll);
@@ -262,7 +262,7 @@ public class MineTest extends AppTest {
 
     @Test
     public void courseRecordShowsMyPaidCoursesWithTheirTime() throws Exception {
-        server.markPaid("JX0000007001"); // the travel course, paid by the test (false if an earlier one did)
+        payTheTravelCourse();
         logIn("13800000002", "student123");
         IndexActivity index = mineTab();
         waitFor("the record entry", () -> index.findViewById(R.id.bottom_info).getVisibility() == View.VISIBLE);

@@ -31,6 +31,12 @@ public class PayTest extends AppTest {
         return out;
     }
 
+    /** Lily's order after her first `before` ones, once the server has stored its pay mode too (it is added first). */
+    private static JsonObject newOrder(String field, String value, int before) {
+        waitFor("the order", () -> orders("1003", field, value).size() == before + 1 && orders("1003", field, value).get(before).has("payMode"));
+        return orders("1003", field, value).get(before);
+    }
+
     /** PayActivity for the bean, as course detail, a product page or My orders starts it. */
     private static Activity pay(AppPayBean bean) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("AppPayBean", bean);
@@ -51,8 +57,7 @@ public class PayTest extends AppTest {
         click(pay, R.id.wechat_pay_ll);
         click(pay, R.id.ali_pay_ll);
         click(pay, R.id.submit_order_btn);
-        waitFor("the order", () -> orders("1003", "courseCategoryId", "103").size() == before + 1);
-        JsonObject order = orders("1003", "courseCategoryId", "103").get(before);
+        JsonObject order = newOrder("courseCategoryId", "103", before);
         assertEquals(2, order.get("payMode").getAsInt());
         // the order's pay string goes to the Alipay SDK, which has no Alipay app or server to pay with here
         Activity myOrders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
@@ -74,8 +79,7 @@ public class PayTest extends AppTest {
         int before = orders("1003", "productId", "p3").size();
         click(pay, R.id.wechat_pay_ll);
         click(pay, R.id.submit_order_btn);
-        waitFor("the order", () -> orders("1003", "productId", "p3").size() == before + 1);
-        JsonObject order = orders("1003", "productId", "p3").get(before);
+        JsonObject order = newOrder("productId", "p3", before);
         assertEquals(1, order.get("payMode").getAsInt());
         waitFor("the PayReq handed to the WeChat SDK, which has no WeChat app here to pay with", () -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")
                 .stream().anyMatch(item -> item.msg.startsWith("sendReq failed")));

@@ -71,7 +71,8 @@ public class MediaPlayerHelper {
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     LogUtils.e("MediaPlayerHelper error " + what + "/" + extra + " " + sPath);
                     sPrepared = false;
-                    return true;
+                    sPath = null;
+                    return false;
                 }
             });
         }

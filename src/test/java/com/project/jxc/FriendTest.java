@@ -69,8 +69,10 @@ public class FriendTest extends AppTest {
     /** The list of the tab's page of that class, once it shows posts. */
     private static RecyclerView list(IndexActivity index, Class<? extends Fragment> page, int id) {
         RecyclerView list = null;
-        for (Fragment f : index.getSupportFragmentManager().getFragments()) {
-            list = page.isInstance(f) ? f.getView().findViewById(id) : list;
+        for (Fragment tab : index.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                list = page.isInstance(f) ? f.getView().findViewById(id) : list;
+            }
         }
         RecyclerView found = list;
         waitFor("the posts", () -> found.getAdapter().getItemCount() > 0);

@@ -86,7 +86,7 @@ public class StudyFirendFragment extends BaseFragment<FragmentStudyFirendBinding
         mListFragments.add(ClockInFragment.newInstance());
         // Pages are kept in mListFragments and returned from there, so each page is this same
         // instance rather than one rebuilt by the adapter.
-        binding.viewPager.setAdapter(new FragmentStatePagerAdapter(getFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return mListFragments.get(position);
@@ -126,7 +126,7 @@ public class StudyFirendFragment extends BaseFragment<FragmentStudyFirendBinding
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Fires continuously while dragging, so playback on the page being left stops as
                 // soon as a swipe starts.
-                Fragment fragment = mListFragments.get(position);
+                Fragment fragment = mListFragments.get(binding.viewPager.getCurrentItem());
                 if (fragment != null) {
                     if (fragment instanceof TeacherCommentFragment) {
                         ((TeacherCommentFragment) fragment).stopPlayer();

@@ -130,19 +130,23 @@ public class StudyFirendAdapter extends BaseQuickAdapter<StudyFirendBean.DataBea
             }
         }
 
-        // Comment rows are matched to review beans by index, so this only holds while every review
-        // added a child in convert. Reviews without a nickname are skipped there, which shifts the
-        // indexes.
+        // Comment rows are matched to review beans by a separate child index. Reviews without a
+        // nickname are skipped in convert, so they are skipped here too.
         if(mList!=null && mList.size()>holder.getAdapterPosition() &&
                 mList.get(holder.getAdapterPosition()).getReviewList()!=null){
+            int childIndex = -1;
             for (int i = 0; i < mList.get(holder.getAdapterPosition()).getReviewList().size() ; i++) {
+                if(!StringUtils.isNotEmpty(mList.get(holder.getAdapterPosition()).getReviewList().get(i).getNickName())){
+                    continue;
+                }
+                childIndex++;
                 if(mList.get(holder.getAdapterPosition()).getReviewList().get(i).isPlaying()){
-                    setFlickerAnimation((ImageView)holder.commentLl.getChildAt(i).findViewById(R.id.audio_iv));
+                    setFlickerAnimation((ImageView)holder.commentLl.getChildAt(childIndex).findViewById(R.id.audio_iv));
                 }else{
                     // A review can have no matching child view, so the null check keeps
                     // clearAnimation from throwing.
-                    if(holder.commentLl.getChildAt(i) != null){
-                        holder.commentLl.getChildAt(i).findViewById(R.id.audio_iv).clearAnimation();
+                    if(holder.commentLl.getChildAt(childIndex) != null){
+                        holder.commentLl.getChildAt(childIndex).findViewById(R.id.audio_iv).clearAnimation();
                     }
                 }
             }
@@ -150,8 +154,8 @@ public class StudyFirendAdapter extends BaseQuickAdapter<StudyFirendBean.DataBea
     }
 
     /**
-     * Binds one post. Fields with empty values are not set, so a recycled row keeps the text from
-     * the previous post in those views.
+     * Binds one post. Fields with empty values are cleared, so a recycled row does not keep the
+     * text from the previous post in those views.
      */
     @Override
     protected void convert(StudyFirendViewHolder holder, StudyFirendBean.DataBean.ListBean listBean) {
@@ -169,11 +173,16 @@ public class StudyFirendAdapter extends BaseQuickAdapter<StudyFirendBean.DataBea
         if(StringUtils.isNotEmpty(listBean.getPortrait())){
             LoadImage.circleImageView(holder.teacherImage.getContext(), listBean.getPortrait(),
                     holder.teacherImage);
+        }else{
+            Glide.with(getContext()).clear(holder.teacherImage);
         }
         if(StringUtils.isNotEmpty(listBean.getNickName())){
             holder.nickName.setText(listBean.getNickName());
+        }else{
+            holder.nickName.setText("");
         }
         //发布日期和修行天数
+        holder.signinDay.setText("");
         if(StringUtils.isNotEmpty(listBean.getSigninDay())||StringUtils.isNotEmpty(listBean.getPosttime())){
 
             StringBuffer sb = new StringBuffer();
@@ -205,26 +214,38 @@ public class StudyFirendAdapter extends BaseQuickAdapter<StudyFirendBean.DataBea
         //标题
         if(StringUtils.isNotEmpty(listBean.getPosttitle())){
             holder.postTitle.setText(listBean.getPosttitle());
+        }else{
+            holder.postTitle.setText("");
         }
         //内容
         if(StringUtils.isNotEmpty(listBean.getPostcontent())){
             holder.postContent.setText(listBean.getPostcontent());
+        }else{
+            holder.postContent.setText("");
         }
         //所学课程
         if(StringUtils.isNotEmpty(listBean.getCourseName())){
             holder.courseName.setText(listBean.getCourseName());
+        }else{
+            holder.courseName.setText("");
         }
         //音频时常
         if(StringUtils.isNotEmpty(listBean.getDuration())){
             holder.duration.setText(filterDuration(listBean.getDuration()));
+        }else{
+            holder.duration.setText("");
         }
         //点击数
         if(StringUtils.isNotEmpty(listBean.getClicknum())){
             holder.clickNum.setText(listBean.getClicknum());
+        }else{
+            holder.clickNum.setText("");
         }
         //评论数
         if(StringUtils.isNotEmpty(listBean.getContentnum())){
             holder.contentNum.setText(listBean.getContentnum());
+        }else{
+            holder.contentNum.setText("");
         }
         //点赞人列表
         if(listBean.getLaudList()!=null && listBean.getLaudList().size()>0){

@@ -46,6 +46,12 @@ public class CalendarView extends LinearLayout {
 
     public void scrollToNext() { moveMonth(1); }
 
+    /** Shows the month of the given date; the month listener hears of it when the month changes. */
+    public void scrollToCalendar(int year, int month, int day) {
+        int delta = (year * 12 + month) - (this.year * 12 + this.month);
+        if (delta != 0) moveMonth(delta);
+    }
+
     /** Marks a day; a later mark of the same day replaces the earlier one. */
     public void addSchemeDate(Calendar calendar) {
         schemes.put(calendar.key(), calendar);

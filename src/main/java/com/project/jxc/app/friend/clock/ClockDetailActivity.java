@@ -276,6 +276,7 @@ public class ClockDetailActivity extends BaseActivity<ActivityClockDetailBinding
                         postTime = year + "-" + postTime;
                         String[] months = getResources().getStringArray(R.array.month_string_array);
                         binding.monthYearTv.setText(months[month - 1] + year);
+                        binding.calendarView.scrollToCalendar(year, month, 1);
 
                         //拉取上一次的日历数据
                         viewModel.getCardDayListRequest(getIntent().

@@ -367,6 +367,9 @@ public class FriendTest extends AppTest {
             click(detail, R.id.switch_left_iv);
             waitFor("last month's marks", () -> markedDays(calendar).contains("15"));
             assertEquals(clockInDays("1002", lastMonth), markedDays(calendar));
+
+            click(detail, R.id.switch_left_iv); // a month without clock-ins
+            waitFor("its count", () -> HomeTest.texts(calendar.getRootView()).contains("|本月打卡0天|"));
         } finally {
             server.store().remove("posts", old);
         }

@@ -77,13 +77,11 @@ public class ClockDetailViewModel extends BaseViewModel {
             case "getCardDayList": {//月打卡日历返回
                 if (eventBean.isStatue()) {
                     CalendarBean calendarBean = (CalendarBean) eventBean.getObject();
-                    // A calendar response without data or with an empty day list is dropped, so
-                    // the Activity observer never gets an empty list, and marks from earlier
-                    // months stay on the calendar.
+                    // A calendar response without data or without a day list is dropped; an
+                    // empty day list still updates the counts, so the last month's do not stay.
                     if (calendarBean.getData() != null && calendarBean.getData()!=null&&
-                            calendarBean.getData().getPostDayInfoVos() != null &&
-                            calendarBean.getData().getPostDayInfoVos().size() > 0) {
-                        // These fields are only updated when the day list is non-empty.
+                            calendarBean.getData().getPostDayInfoVos() != null) {
+                        // These fields are only updated when the day list is present.
                         monthCheckIn.set("本月打卡" + calendarBean.getData().getMonthCheckIn() + "天");
                         keepDay.set("已坚持打卡" + calendarBean.getData().getKeepDay() + "天");
                         uc.calendarBeanEvent.setValue(calendarBean);

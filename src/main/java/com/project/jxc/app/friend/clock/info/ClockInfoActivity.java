@@ -44,6 +44,7 @@ import com.project.jxc.app.login.bean.VerificationRegisterBean;
 import com.project.jxc.app.util.StatueBarUtils;
 import com.project.jxc.databinding.FragmentClockInfoBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.spark.mvvm.base.BaseActivity;
@@ -215,6 +216,10 @@ public class ClockInfoActivity extends BaseActivity<FragmentClockInfoBinding, Cl
                 // Comments arriving before the post has loaded are dropped.
                 if(mBean != null){
                     List<StudyFirendBean.DataBean.ListBean.ReviewListBean> reviewList = mBean.getReviewList();
+                    if (reviewList == null) {
+                        reviewList = new ArrayList<>();
+                        mBean.setReviewList(reviewList);
+                    }
                     // The comment count is stored as a string. A value that does not parse as an
                     // int throws here.
                     mBean.setContentnum(String.valueOf(Integer.valueOf(mBean.getContentnum())+1));
@@ -320,8 +325,10 @@ public class ClockInfoActivity extends BaseActivity<FragmentClockInfoBinding, Cl
                 } else {
                     StudyFirendBean.DataBean.ListBean.LaudListBean laudListBean = new StudyFirendBean.DataBean.ListBean.LaudListBean();
                     laudListBean.setNickName(registerBean.getData().getNickname());
-                    // Adding to the list assumes getLaudList is not null even when it reports no
-                    // entries. A null list throws here.
+                    // A null like list is replaced with an empty one before adding.
+                    if (mBean.getLaudList() == null) {
+                        mBean.setLaudList(new ArrayList<>());
+                    }
                     mBean.getLaudList().add(laudListBean);
                     mBean.setClicknum(String.valueOf(Integer.valueOf(mBean.getClicknum()) + 1));
                     binding.clickNum.setText(mBean.getClicknum() + "");
@@ -346,6 +353,7 @@ public class ClockInfoActivity extends BaseActivity<FragmentClockInfoBinding, Cl
             for (int i = 0; i < mBean.getReviewList().size(); i++) {
                 if (StringUtils.isNotEmpty(mBean.getReviewList().get(i).getNickName())) {
                     View inflate = LayoutInflater.from(this).inflate(R.layout.item_review_list, null);
+                    inflate.setTag(i);
                     TextView nickName = inflate.findViewById(R.id.nick_name);
                     ImageView audioIv = inflate.findViewById(R.id.audio_iv);
                     String[] strings = null;
@@ -575,14 +583,13 @@ public class ClockInfoActivity extends BaseActivity<FragmentClockInfoBinding, Cl
          */
         for (int i = 0; i < mBean.getReviewList().size(); i++) {
             if (mBean.getReviewList().get(i).isPlaying()) {
-                // Assumes child i of commentLl is the row for review i. That holds only while no
-                // review was skipped in reviewList for an empty nickname. getChildAt returns null
-                // past the last child, and only the else branch checks for that.
-                ImageView audioIcon = binding.commentLl.getChildAt(i).findViewById(R.id.audio_iv);
+                // Each row is tagged with its review index in reviewList, so the lookup finds the
+                // right row even when reviews were skipped for an empty nickname.
+                ImageView audioIcon = binding.commentLl.findViewWithTag(i).findViewById(R.id.audio_iv);
                 setFlickerAnimation(audioIcon);
             } else {
-                if (binding.commentLl.getChildAt(i) != null) {
-                    ImageView audioIcon = binding.commentLl.getChildAt(i).findViewById(R.id.audio_iv);
+                if (binding.commentLl.findViewWithTag(i) != null) {
+                    ImageView audioIcon = binding.commentLl.findViewWithTag(i).findViewById(R.id.audio_iv);
                     audioIcon.clearAnimation();
                 }
             }

@@ -177,6 +177,8 @@ public class FriendTest extends AppTest {
         idleFor(500);
         assertEquals("评论内容为空哦~", ShadowToast.getTextOfLatestToast());
         assertEquals(reviews, server.store().list("reviews").size());
+        popup(index).findViewById(R.id.record_iv).performClick(); // no microphone permission yet
+        assertEquals("no recording without it", View.GONE, popup(index).findViewById(R.id.shade_view).getVisibility());
     }
 
     /** A course clock-in the user posted at that time; the test removes it again. */

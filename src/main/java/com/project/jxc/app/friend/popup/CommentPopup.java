@@ -435,10 +435,12 @@ public class CommentPopup extends BottomPopupView implements View.OnClickListene
         switch (view.getId()) {
             case R.id.record_iv://点击录音按钮
                 // Permission check and the switch to recording happen on the same tap; status
-                // becomes 1 even when permission is only being requested.
+                // becomes 1 only when recording has actually started.
                 if (mCurrentStatus == 0){//默认状态
                     checkPermission();
-                    currentStatus(1);
+                    if (mIsRecorder) {
+                        currentStatus(1);
+                    }
                 }else if (mCurrentStatus == 2){//录音完成后点删除
                     mMp3Path = "";
                     currentStatus(0);
@@ -464,7 +466,7 @@ public class CommentPopup extends BottomPopupView implements View.OnClickListene
             case R.id.send_message:
                 // Sending needs either typed text or a non-empty MP3 path; empty input only shows
                 // an error toast.
-                if (mInputCommentEt.getText().length() > 0 || StringUtils.isNotEmpty(AudioFileFunc.getMp3FilePath())) {
+                if (mInputCommentEt.getText().length() > 0 || StringUtils.isNotEmpty(mMp3Path)) {
                     if (mOnVoiceMsgListener != null) {
                         mOnVoiceMsgListener.onVoiceMsgPath(AudioFileFunc.getMp3FilePath(), mInputCommentEt.getText().toString(),
                                 mblogid, mToNickname, mTouserid, mItemPositon);
@@ -548,6 +550,12 @@ public class CommentPopup extends BottomPopupView implements View.OnClickListene
         super.onDismiss();
         // Stops any playback so audio does not continue after the popup closes.
         MediaPlayerHelper.stop();
+        mContext.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+        if (mIsRecorder) {
+            mIsRecorder = false;
+            AudioRecordFunc.getInstance().stopRecordAndFile();
+            mRecorderHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.body.ProgressResponseCallBack;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -87,6 +88,17 @@ public class HomeHttpClient extends BaseHttpClient {
             }
         }
         return httpClient;
+    }
+
+    /**
+     * Parses a server error body, returning null when it is not valid JSON.
+     */
+    private static CommonResult parseErrorBody(String error) {
+        try {
+            return BaseApplication.gson.fromJson(error, CommonResult.class);
+        } catch (JsonParseException ex) {
+            return null;
+        }
     }
 
     /**
@@ -154,7 +166,7 @@ public class HomeHttpClient extends BaseHttpClient {
                                 // The error body can be read only once, so it is read here into a
                                 // string before parsing.
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 // An empty error body parses to null, and there is then nothing to
                                 // act on.
                                 if (result == null) {
@@ -211,7 +223,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -262,7 +274,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -310,7 +322,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -365,7 +377,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -417,7 +429,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -471,7 +483,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -522,7 +534,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -574,7 +586,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -638,7 +650,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -703,7 +715,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -770,7 +782,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -831,7 +843,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -895,7 +907,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -949,7 +961,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1000,7 +1012,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1057,7 +1069,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1121,7 +1133,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1191,7 +1203,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1242,7 +1254,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1296,7 +1308,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1347,7 +1359,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1409,7 +1421,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1472,7 +1484,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1536,7 +1548,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1605,7 +1617,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1658,7 +1670,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1712,7 +1724,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1784,7 +1796,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1836,7 +1848,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1886,7 +1898,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -1948,7 +1960,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2035,7 +2047,7 @@ public class HomeHttpClient extends BaseHttpClient {
                                 if (e.getCause() instanceof HttpException) {
                                     HttpException httpException = (HttpException) e.getCause();
                                     String error = httpException.response().errorBody().string();
-                                    CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                    CommonResult result = parseErrorBody(error);
                                     if (result == null) {
                                         return;
                                     }
@@ -2104,7 +2116,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2158,7 +2170,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2222,7 +2234,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2286,7 +2298,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2348,7 +2360,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2432,7 +2444,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2481,7 +2493,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2535,7 +2547,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2597,7 +2609,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2648,7 +2660,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2698,7 +2710,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2747,7 +2759,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2800,7 +2812,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2853,7 +2865,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2905,7 +2917,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -2957,7 +2969,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }
@@ -3006,7 +3018,7 @@ public class HomeHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException httpException = (HttpException) e.getCause();
                                 String error = httpException.response().errorBody().string();
-                                CommonResult result = BaseApplication.gson.fromJson(error, CommonResult.class);
+                                CommonResult result = parseErrorBody(error);
                                 if (result == null) {
                                     return;
                                 }

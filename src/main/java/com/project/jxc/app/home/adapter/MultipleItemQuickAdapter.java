@@ -528,7 +528,6 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
         for (NoticeBean.DataBean.ListBean listBean : list) {
             if (StringUtils.isNotEmpty(listBean.getContentTitle())) {
                 listTitle.add(listBean.getContentTitle());
-                listTitle.add(listBean.getContentTitle());
             }
         }
         return listTitle;

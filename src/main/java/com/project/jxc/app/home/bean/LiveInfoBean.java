@@ -45,10 +45,10 @@ public class LiveInfoBean implements Serializable {
     }
 
     /**
-     * Because the inner class is non-static and not Serializable, serializing a bean whose data is
-     * set fails with NotSerializableException.
+     * The inner class is non-static and Serializable, so serializing a bean whose data is
+     * set also writes the enclosing bean.
      */
-    public class DataEntity {
+    public class DataEntity implements Serializable {
 
         private String currentDate;//当前时间戳
         /**

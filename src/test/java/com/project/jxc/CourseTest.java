@@ -30,6 +30,8 @@ import com.project.jxc.app.IndexActivity;
 import com.project.jxc.app.audio.player.PlayMode;
 import com.project.jxc.app.audio.player.PlaybackService;
 import com.project.jxc.app.home.course.CourseDetailActivity;
+import com.project.jxc.app.home.course.adapter.CourseListAdapter;
+import com.project.jxc.app.home.course.bean.CourseListBean;
 import com.project.jxc.app.home.course.chapterlist.ChapterListActivity;
 import com.project.jxc.app.home.course.schedule.CourseScheduleActivity;
 import com.project.jxc.app.home.specialclass.SpecialClassActivity;
@@ -180,6 +182,13 @@ public class CourseTest extends AppTest {
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("101", ((AppPayBean) pay.getSerializableExtra("AppPayBean")).getCourseCategoryId());
+
+        RecyclerView lessons = detail.findViewById(R.id.course_list_recycler);
+        logInAsTheOwner(); // while the lessons are shown
+        waitFor("the owner's lessons", () -> {
+            idleFor(100);
+            return ((CourseListBean.DataBean.ListBean) ((CourseListAdapter) lessons.getAdapter()).getItem(1)).isOwnAuth();
+        });
     }
 
     @Test

@@ -117,12 +117,12 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding, 
                 }
             }
         });
-        // Raised when the login status changes. It triggers a load-more, which fetches the next
-        // page with mIsRefresh set to false.
+        // Raised when the login status changes. It triggers a refresh, which reloads page 1
+        // with mIsRefresh set to true.
         viewModel.uc.refreshEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding.refreshLayout.autoLoadMore();
+                binding.refreshLayout.autoRefresh();
             }
         });
     }

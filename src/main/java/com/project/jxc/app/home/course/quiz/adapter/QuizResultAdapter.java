@@ -38,9 +38,11 @@ public class QuizResultAdapter extends BaseQuickAdapter<QuizResultBean.DataBean.
             viewHolder.quizTitle.setText(viewBean.getQuizTitle());
         }
 
-        // When the answer is empty the view keeps whatever text it already had.
+        // When the answer is empty the view is cleared.
         if(StringUtils.isNotEmpty(viewBean.getUserAnswer())){
             viewHolder.quizeAnswerTv.setText(getContext().getString(R.string.answer)+" "+viewBean.getUserAnswer());
+        }else {
+            viewHolder.quizeAnswerTv.setText("");
         }
 
         // isCorrect == 1 means correct; any other value is shown as incorrect.

@@ -52,7 +52,7 @@ public class ScheduleBean implements Serializable {
      * Chapter payload. Several status fields arrive as strings, and their getters turn them into
      * ints, with a missing or empty value read as 0.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String audioPath;
         private String cardaudio;

@@ -41,6 +41,7 @@ public class OralPracticeFragment extends BaseFragment<FragmentOralPracticeBindi
 
     private MediaPlayer mOriginalPlayer; // 原音播放
     private String mOriginalUrl;
+    private boolean mOriginalPrepared = false;
     private boolean mIsRecording = false;
 
     private final Handler mHandler = new Handler();
@@ -187,6 +188,7 @@ public class OralPracticeFragment extends BaseFragment<FragmentOralPracticeBindi
     private void toggleOriginal() {
         if (!StringUtils.isNotEmpty(mOriginalUrl) || mIsRecording) return;
         if (mOriginalPlayer != null) {
+            if (!mOriginalPrepared) return;
             if (mOriginalPlayer.isPlaying()) {
                 pauseOriginal();
             } else {
@@ -195,15 +197,26 @@ public class OralPracticeFragment extends BaseFragment<FragmentOralPracticeBindi
             return;
         }
         mOriginalPlayer = new MediaPlayer();
+        mOriginalPrepared = false;
         try {
             mOriginalPlayer.setDataSource(mOriginalUrl);
             mOriginalPlayer.setOnPreparedListener(mp -> {
+                mOriginalPrepared = true;
                 binding.endTime.setText(TimeUtils.formatDuration(mp.getDuration()));
                 startOriginal();
             });
             mOriginalPlayer.setOnCompletionListener(mp -> {
                 binding.originalSound.setImageResource(R.mipmap.icon_play_toggle);
                 binding.seekBar.setProgress(binding.seekBar.getMax());
+            });
+            // A failed load drops the player, so the next tap loads the clip again.
+            mOriginalPlayer.setOnErrorListener((mp, what, extra) -> {
+                LogUtils.e("original audio error " + what + "/" + extra);
+                mHandler.removeCallbacks(mProgressCallback);
+                binding.originalSound.setImageResource(R.mipmap.icon_play_toggle);
+                mp.release();
+                mOriginalPlayer = null;
+                return true;
             });
             mOriginalPlayer.prepareAsync();
         } catch (Exception e) {

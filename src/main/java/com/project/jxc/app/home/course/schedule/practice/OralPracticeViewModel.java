@@ -131,8 +131,12 @@ public class OralPracticeViewModel extends BaseViewModel {
                     mFilePath = upFileBean.getData().getFilePath();
                     mDuration = upFileBean.getData().getDuration()+"";
                     // This needs mStartStudyBean from an earlier successful "appStartStudy";
-                    // without it, this line throws a NullPointerException.
-                    HomeHttpClient.getInstance().audioCommentOfYZSRequest(upFileBean.getData().getFilePath(),mChapterId,mStartStudyBean.getData().getCardcontent(),upFileBean.getData().getDuration()+"");
+                    // without it, no comment is requested and the loading popup is closed.
+                    if (mStartStudyBean != null) {
+                        HomeHttpClient.getInstance().audioCommentOfYZSRequest(upFileBean.getData().getFilePath(),mChapterId,mStartStudyBean.getData().getCardcontent(),upFileBean.getData().getDuration()+"");
+                    } else if (mLoadingPopupView != null) {
+                        mLoadingPopupView.dismiss();
+                    }
 
                 }
 

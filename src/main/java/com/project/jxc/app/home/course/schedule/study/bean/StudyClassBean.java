@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Top-level response wrapper, holding the payload in data plus errorCode, errorMsg and result.
- * Only this outer class implements Serializable. DataBean and its nested beans do not, so Java
- * serialization of an instance with a non-null data throws NotSerializableException.
+ * This class and its nested beans implement Serializable. The handler and spannable UI state are
+ * transient and are not carried through Java serialization.
  */
 public class StudyClassBean  implements Serializable{
 
@@ -60,7 +60,7 @@ public class StudyClassBean  implements Serializable{
      * One chapter's details together with its ordered steps. Every field has a setter and none is
      * validated, so any field may be null or hold its default value.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String           cardaudio;
         /**
@@ -370,7 +370,7 @@ public class StudyClassBean  implements Serializable{
          * One step inside a chapter. The sort field is an int, so a missing value reads as 0, not
          * null.
          */
-        public static class StepInfosBean {
+        public static class StepInfosBean implements Serializable {
 
             private String          chapterid;
             private String          createtime;
@@ -457,7 +457,7 @@ public class StudyClassBean  implements Serializable{
              * and the two speed flags. That state is set through the setters, not read from the
              * response.
              */
-            public static class StepModelInfosBean {
+            public static class StepModelInfosBean implements Serializable {
 
                 private String                createtime;
                 /**
@@ -513,8 +513,8 @@ public class StudyClassBean  implements Serializable{
                  * by getSpannable, so span edits made by one caller show up for every other
                  * caller.
                  */
-                private Spannable             spannable;//单词渲染
-                private Spannable             hideSpannable;//隐藏单词渲染
+                private transient Spannable   spannable;//单词渲染
+                private transient Spannable   hideSpannable;//隐藏单词渲染
                 /**
                  * changhidespeed and changshowspeed default to false until set. They are kept
                  * separately for the hidden and shown content.

@@ -1,5 +1,6 @@
 package com.project.jxc.app.home.live;
 
+import com.google.gson.JsonParseException;
 import com.project.jxc.App;
 import com.project.jxc.R;
 import com.project.jxc.app.home.bean.CollegeInfoBean;
@@ -594,7 +595,7 @@ public class LiveHttpClient extends BaseHttpClient {
                     updateLogin(result.getErrorMsg());
                 }
             }
-        } catch (IOException e1) {
+        } catch (IOException | JsonParseException e1) {
             e1.printStackTrace();
         }
     }

@@ -98,7 +98,8 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
         viewModel.getRoomInfoReqeust(mRoomId, mRoomCode, whiteSdk);
 
         //聊天、公告
-        mSendMessageFragment = (SendMessageFragment) SendMessageFragment.newInstance(mRoomCode);
+        Fragment restoredChat = getSupportFragmentManager().findFragmentByTag("f0");
+        mSendMessageFragment = restoredChat instanceof SendMessageFragment ? (SendMessageFragment) restoredChat : (SendMessageFragment) SendMessageFragment.newInstance(mRoomCode);
         mSendMessageFragment.sendMsgListener(new SendMessageFragment.MsgListener() {
             @Override
             public void onMsg() {

@@ -530,6 +530,9 @@ public void initRtm() {
 
     private void sendChannelMessage(String rtmMsg, String msg) {
         // 发送频道消息, 一般 SDK 的约定是在创建的时候都会有一个对应的 Message
+        if (mRtmClient == null || mRtmChannel == null) {
+            return;
+        }
         RtmMessage message = mRtmClient.createMessage();
         message.setText(rtmMsg);
 

@@ -31,7 +31,7 @@ public class CourseMsgFragment extends BaseFragment<FragmentCourseMessageBinding
 
     /**
      * Holds the list from the last non-empty refresh. It stays null until then, and the click
-     * handler reads its size, so a click before any data arrives would throw.
+     * handler checks for null before it reads the size.
      */
     private List<CourseMsgBean.DataEntity.ListEntity> mData;
 
@@ -49,7 +49,7 @@ public class CourseMsgFragment extends BaseFragment<FragmentCourseMessageBinding
         mMessageAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Guards position against the size of mData. Pages appended later go to the adapter
             // but are not counted in mData, so clicks on those rows are ignored.
-            if (mData.size() > position) {
+            if (mData != null && mData.size() > position) {
                 HomeHttpClient.getInstance().readMsgUpdateRequest(((CourseMsgBean.DataEntity.ListEntity) adapter.getItem(position)).getCourseReviewUserId());
                 ClockInfoActivity.newInstance(getActivity(), ((CourseMsgBean.DataEntity.ListEntity) adapter.getItem(position)).getLearnBlogId());
                 // Marks the row read locally right away, without waiting for the server, so the

@@ -45,7 +45,7 @@ public class VerificationRegisterBean implements Serializable{
         this.result = result;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String activeid;
         private String channel;
         private String city;

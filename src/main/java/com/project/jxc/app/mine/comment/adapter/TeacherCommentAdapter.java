@@ -11,7 +11,7 @@ import com.project.jxc.app.mine.comment.bean.CommentBean;
 import me.spark.mvvm.utils.StringUtils;
 
 /**
- * Binds comment list rows; each field is written only when non-empty, so a recycled row can keep
+ * Binds comment list rows; empty fields are cleared, so a recycled row does not keep
  * the previous row's text for empty fields.
  */
 public class TeacherCommentAdapter extends BaseQuickAdapter<CommentBean.DataBean.ListBean, TeacherCommentAdapter.TeacherCommentViewHolder> {
@@ -23,17 +23,23 @@ public class TeacherCommentAdapter extends BaseQuickAdapter<CommentBean.DataBean
     protected void convert(TeacherCommentViewHolder helper, CommentBean.DataBean.ListBean item) {
         if (StringUtils.isNotEmpty(item.getCategoryName())) {
             helper.categoryName.setText(item.getCategoryName());
+        } else {
+            helper.categoryName.setText("");
         }
         if (StringUtils.isNotEmpty(item.getStatus())) {
             // Status "1" shows the badge and any other non-empty value hides it; an empty status
-            // leaves the recycled visibility as it was.
+            // hides it as well.
             if ("1".equals(item.getStatus()))
                 helper.categoryStatus.setVisibility(View.VISIBLE);
             else
                 helper.categoryStatus.setVisibility(View.GONE);
+        } else {
+            helper.categoryStatus.setVisibility(View.GONE);
         }
         if(StringUtils.isNotEmpty(item.getChapterTitle())){
             helper.chapterTitle.setText(item.getChapterTitle());
+        } else {
+            helper.chapterTitle.setText("");
         }
         if(StringUtils.isNotEmpty(item.getCreatetime())){
             // show only the date part of the timestamp
@@ -43,6 +49,8 @@ public class TeacherCommentAdapter extends BaseQuickAdapter<CommentBean.DataBean
             if(time.length>0){
                 helper.createTime.setText(time[0]);
             }
+        } else {
+            helper.createTime.setText("");
         }
     }
 

@@ -20,15 +20,21 @@ public class ContractAdapter extends BaseQuickAdapter<ContractBean.DataBean, Con
 
     @Override
     protected void convert(NewWrodViewHolder helper, ContractBean.DataBean item) {
-        // Empty fields are skipped, so a recycled row can show the previous contract's value.
+        // Empty fields are shown blank, so a recycled row never keeps the previous contract's value.
         if (StringUtils.isNotEmpty(item.getContractName())) {
             helper.contractName.setText(item.getContractName());
+        } else {
+            helper.contractName.setText("");
         }
         if (StringUtils.isNotEmpty(item.getContractNum())) {
             helper.contractNum.setText(item.getContractNum());
+        } else {
+            helper.contractNum.setText("");
         }
         if (StringUtils.isNotEmpty(item.getGmtCreate())) {
             helper.gmtCreate.setText(item.getGmtCreate());
+        } else {
+            helper.gmtCreate.setText("");
         }
     }
 

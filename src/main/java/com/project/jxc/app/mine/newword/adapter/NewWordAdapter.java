@@ -20,8 +20,8 @@ public class NewWordAdapter extends BaseQuickAdapter<NewWordBean.DataBean, NewWo
 
     @Override
     protected void convert(NewWrodViewHolder helper, NewWordBean.DataBean item) {
-        // Empty fields leave the text view untouched, so a recycled row can still show the
-        // previous item's text.
+        // An empty word leaves its text view untouched, so a recycled row can still show the
+        // previous item's word.
         if (StringUtils.isNotEmpty(item.getWord())) {
             helper.newWordTv.setText(item.getWord());
         }
@@ -31,10 +31,14 @@ public class NewWordAdapter extends BaseQuickAdapter<NewWordBean.DataBean, NewWo
 
         if (StringUtils.isNotEmpty(item.getExplains())) {
             helper.explainsTv.setText(item.getExplains());
+        } else {
+            helper.explainsTv.setText("");
         }
 
         if (StringUtils.isNotEmpty(item.getChapterTitle())) {
             helper.fromTv.setText(item.getChapterTitle());
+        } else {
+            helper.fromTv.setText("");
         }
     }
 

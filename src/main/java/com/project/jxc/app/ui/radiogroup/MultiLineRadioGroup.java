@@ -205,6 +205,8 @@ public class MultiLineRadioGroup extends LinearLayout implements View.OnClickLis
 			// Clears everything only when more than one box is checked.
 			if (values.size() > 1) {
 				clearChecked();
+			} else if (values.size() == 1) {
+				mLastCheckedPosition = getCheckedItems()[0];
 			}
 		}
 	}
@@ -259,10 +261,12 @@ public class MultiLineRadioGroup extends LinearLayout implements View.OnClickLis
 	public List<QuizBean.DataBean.QuizItemBankListBean.OptionsBean> getCheckedBean(){
 		List<QuizBean.DataBean.QuizItemBankListBean.OptionsBean> values = new ArrayList<QuizBean.DataBean.QuizItemBankListBean.OptionsBean>();
 		if (singleChoice && mLastCheckedPosition >= 0 && mLastCheckedPosition < viewList.size()) {
-			values.add(childValues.get(mLastCheckedPosition));
+			if (mLastCheckedPosition < childValues.size()) {
+				values.add(childValues.get(mLastCheckedPosition));
+			}
 		}else{
 			for (int i = 0; i < viewList.size(); i++) {
-				if (viewList.get(i).isChecked()) {
+				if (viewList.get(i).isChecked() && i < childValues.size()) {
 					values.add(childValues.get(i));
 				}
 			}

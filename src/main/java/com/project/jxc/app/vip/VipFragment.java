@@ -85,7 +85,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
                 mFragments.add(SpecialFragment.newInstance());
                 mFragments.add(AdvancedFragment.newInstance());
 
-                binding.vpContent.setAdapter(new FragmentStatePagerAdapter(getFragmentManager()) {
+                binding.vpContent.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
                     @Override
                     public Fragment getItem(int position) {
                         return mFragments.get(position);

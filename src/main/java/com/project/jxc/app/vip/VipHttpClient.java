@@ -1,5 +1,6 @@
 package com.project.jxc.app.vip;
 
+import com.google.gson.JsonParseException;
 import com.project.jxc.App;
 import com.project.jxc.R;
 import com.project.jxc.app.home.bean.UserChapterBean;
@@ -143,16 +144,16 @@ public class VipHttpClient extends BaseHttpClient {
                             if (e.getCause() instanceof HttpException) {
                                 HttpException mHttpException = (HttpException) e.getCause();
                                 // response() and errorBody() are not null-checked here, and a null
-                                // one would throw out of this handler. The IOException catch below
-                                // covers only the read itself.
+                                // one would throw out of this handler. The catch below covers only
+                                // the read and the parse.
                                 String errorBody = mHttpException.response().errorBody().string();//errorBody只能调用一次 否则会异常
                                 CommonResult result = BaseApplication.gson.fromJson(errorBody, CommonResult.class);
                                 //token 失效
-                                if (StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
+                                if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
                             }
-                        } catch (IOException ioException) {
+                        } catch (IOException | JsonParseException ioException) {
                             ioException.printStackTrace();
                         }
                     }
@@ -204,11 +205,11 @@ public class VipHttpClient extends BaseHttpClient {
                         String errorBody = mHttpException.response().errorBody().string();//errorBody只能调用一次 否则会异常
                         CommonResult result = BaseApplication.gson.fromJson(errorBody, CommonResult.class);
                         //token 失效
-                        if (StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
+                        if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                             updateLogin(result.getErrorMsg());
                         }
                     }
-                } catch (IOException ioException) {
+                } catch (IOException | JsonParseException ioException) {
                     ioException.printStackTrace();
                 }
             }
@@ -253,11 +254,11 @@ public class VipHttpClient extends BaseHttpClient {
                                 String errorBody = mHttpException.response().errorBody().string();//errorBody只能调用一次 否则会异常
                                 CommonResult result = BaseApplication.gson.fromJson(errorBody, CommonResult.class);
                                 //token 失效
-                                if (StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
+                                if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
                             }
-                        } catch (IOException ioException) {
+                        } catch (IOException | JsonParseException ioException) {
                             ioException.printStackTrace();
                         }
                     }
@@ -324,11 +325,11 @@ public class VipHttpClient extends BaseHttpClient {
                                 String errorBody = mHttpException.response().errorBody().string();//errorBody只能调用一次 否则会异常
                                 CommonResult result = BaseApplication.gson.fromJson(errorBody, CommonResult.class);
                                 //token 失效
-                                if (StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
+                                if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
                             }
-                        } catch (IOException ioException) {
+                        } catch (IOException | JsonParseException ioException) {
                             ioException.printStackTrace();
                         }
                     }
@@ -372,11 +373,11 @@ public class VipHttpClient extends BaseHttpClient {
                                 String errorBody = mHttpException.response().errorBody().string();//errorBody只能调用一次 否则会异常
                                 CommonResult result = BaseApplication.gson.fromJson(errorBody, CommonResult.class);
                                 //token 失效
-                                if (StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
+                                if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
                             }
-                        } catch (IOException ioException) {
+                        } catch (IOException | JsonParseException ioException) {
                             ioException.printStackTrace();
                         }
                     }
@@ -420,11 +421,11 @@ public class VipHttpClient extends BaseHttpClient {
                                 String errorBody = mHttpException.response().errorBody().string();//errorBody只能调用一次 否则会异常
                                 CommonResult result = BaseApplication.gson.fromJson(errorBody, CommonResult.class);
                                 //token 失效
-                                if (StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
+                                if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
                             }
-                        } catch (IOException ioException) {
+                        } catch (IOException | JsonParseException ioException) {
                             ioException.printStackTrace();
                         }
                     }
@@ -469,11 +470,11 @@ public class VipHttpClient extends BaseHttpClient {
                                 String errorBody = mHttpException.response().errorBody().string();//errorBody只能调用一次 否则会异常
                                 CommonResult result = BaseApplication.gson.fromJson(errorBody, CommonResult.class);
                                 //token 失效
-                                if (StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
+                                if (result != null && StringUtils.isNotEmpty(result.getErrorCode()) && result.getErrorCode().equals("1007")) {
                                     updateLogin(result.getErrorMsg());
                                 }
                             }
-                        } catch (IOException ioException) {
+                        } catch (IOException | JsonParseException ioException) {
                             ioException.printStackTrace();
                         }
                     }
@@ -523,7 +524,7 @@ public class VipHttpClient extends BaseHttpClient {
                                     updateLogin(result.getErrorMsg());
                                 }
                             }
-                        } catch (IOException ioException) {
+                        } catch (IOException | JsonParseException ioException) {
                             ioException.printStackTrace();
                         }
                     }

@@ -275,10 +275,18 @@ public class VipTest extends AppTest {
         RecyclerView list = page.findViewById(R.id.advanced_recycler_view);
         waitFor("the graded courses", () -> list.getAdapter().getItemCount() == 9);
         idleFor(2000);
-        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
-        idleFor(1000);
-        settleRequests();
-        assertEquals("a refresh shows each course once", 9, list.getAdapter().getItemCount());
+        JsonObject first = server.store().find("categories", "categoryId", "201");
+        first.addProperty("categoryName", "Lv1 字母与发音（新版）");
+        try {
+            ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
+            idleFor(1000);
+            settleRequests();
+            assertEquals("a refresh shows each course once", 9, list.getAdapter().getItemCount());
+            assertEquals("and shows what changed", "Lv1 字母与发音（新版）",
+                    ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.category_name)).getText().toString());
+        } finally {
+            first.addProperty("categoryName", "Lv1 字母与发音");
+        }
         screenshot(index, "vip_advanced");
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity chapters = started(index);

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AdvancedViewModel extends BaseViewModel {
 
     /**
-     * Refilled from each non-empty response, so a refresh replaces the items already held.
+     * Replaced by a new list on each non-empty response, so a refresh replaces the items already held.
      */
     private List<BaseHomeMultiple> mListData = new ArrayList<>();
 
@@ -65,13 +65,13 @@ public class AdvancedViewModel extends BaseViewModel {
                 if (bus.isStatue()) {
                     UserChapterBean model = (UserChapterBean) bus.getObject();
                     if (model != null && model != null && model.getData() != null && model.getData().size() > 0) {
-                        mListData.clear();
+                        mListData = new ArrayList<>();
                         for (int i = 0; i < model.getData().size(); i++) {
                             // Item type 3 picks the chapter row layout in the multi-type adapter.
                             model.getData().get(i).setItemType(3);
                             mListData.add(model.getData().get(i));
                         }
-                        // Publishes the same list instance every time, holding this reply's items.
+                        // Publishes a new list instance every time, holding this reply's items.
                         uc.advancedObs.setValue(mListData);
                     } else {
                         // null makes the fragment show its empty view.

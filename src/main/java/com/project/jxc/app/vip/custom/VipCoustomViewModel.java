@@ -274,7 +274,10 @@ public class VipCoustomViewModel extends BaseViewModel {
             case "getUserTarget":
                 if (bus.isStatue()) {
                     CustomInfoBean model = (CustomInfoBean) bus.getObject();
-                    // No null check on model or its data here; a failed parse would throw.
+                    // A reply without a model or its data is ignored.
+                    if (model == null || model.getData() == null) {
+                        return;
+                    }
                     if (StringUtils.isNotEmpty(model.getData().getStudytarget())) {
                         uc.targetEvent.setValue(model.getData().getStudytarget());
 

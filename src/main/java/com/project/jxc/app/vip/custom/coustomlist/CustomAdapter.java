@@ -103,7 +103,7 @@ public class CustomAdapter extends BaseAdapter implements StickyListHeadersAdapt
     public View getView(int position, View convertView, ViewGroup parent) {
         BodyHolder holder;
 
-        if (convertView == null) {
+        if (convertView == null || convertView.getTag() == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_custom_list, parent, false);
             holder = new BodyHolder(convertView);
             convertView.setTag(holder);
@@ -119,10 +119,10 @@ public class CustomAdapter extends BaseAdapter implements StickyListHeadersAdapt
         holder.studyStatusTv.setBackground(mBean.getAllBean().get(position).getStudyStatus().equals("1") ? mContext.getResources().getDrawable(R.drawable.bg_oral_practive) : mContext.getResources().getDrawable(R.drawable.bg_gray_oral_practive));
         holder.chapterTitleTv.setText(mBean.getAllBean().get(position).getChapterTitle());
 
-        // Collapsed rows stay in the adapter but are set to GONE, so the positions and getCount()
-        // do not change.
+        // Collapsed rows stay in the adapter but are drawn as an empty view of zero height, so the
+        // positions and getCount() do not change.
         if (mHideIndex.contains(String.valueOf(mBean.getAllBean().get(position).getHeaderId()))) {
-            convertView.setVisibility(View.GONE);
+            return new View(mContext);
         } else {
             // Visibility is reset here because a recycled view may have been hidden for an earlier
             // row.

@@ -66,8 +66,8 @@ public class CustomListBean implements Serializable {
         if (getData() == null || getData().size() <= 0) return null;
         List<DataBean.StageChapterVosBean> list = new ArrayList<>();
         for (int i = 0; i < getData().size(); i++) {
-            // A stage whose stageChapterVos is null throws NullPointerException here. Only the
-            // outer data list is checked.
+            // A stage whose stageChapterVos is null has no chapters to add and is skipped.
+            if (getData().get(i).getStageChapterVos() == null) continue;
             for (int x = 0; x < getData().get(i).getStageChapterVos().size(); x++) {
                 // The chapter objects are changed in place, so the stage values also show up on
                 // the chapters still held in data. Running this again writes the same values

@@ -24,8 +24,8 @@ public class SpecialViewModel extends BaseViewModel {
 
     public UIChangeObservable uc = new UIChangeObservable();
     /**
-     * One list is reused across replies and passed to the UI each time, so the adapter holds this
-     * same instance.
+     * A fresh list is built for each reply and passed to the UI, so the adapter never sees a list
+     * it already holds change under it.
      */
     private List<BaseHomeMultiple> mListData = new ArrayList<>();
 
@@ -65,7 +65,7 @@ public class SpecialViewModel extends BaseViewModel {
                 if (event.isStatue()) {
                     UserChapterBean listBean = (UserChapterBean) event.getObject();
                     if (listBean != null && listBean.getData() != null && listBean.getData().size() > 0) {
-                        mListData.clear();
+                        mListData = new ArrayList<>();
                         for (int i = 0; i < listBean.getData().size(); i++) {
                             // Item type 3 selects the row layout MultipleItemQuickAdapter uses for
                             // these entries.

@@ -79,7 +79,8 @@ public class ChDictor {
                 // An assets dictionary is copied into the cache only when it is missing or when
                 // updateDict is set.
                 if (!f.exists() || this.updateDict) {
-                    InputStream ins = context.getAssets().open(backUpFolderPath + "/" + db.toString());
+                    InputStream ins = context.getAssets().open(TextUtils.isEmpty(backUpFolderPath)
+                            ? db.toString() : backUpFolderPath + "/" + db.toString());
                     // createTmp always writes to cache/hh, so this works only because the single
                     // dictionary file is also named hh.
                     f = createTmp(ins);

@@ -1,5 +1,6 @@
 package com.project.jxc.app.friend;
 
+import com.google.gson.JsonParseException;
 import com.project.jxc.App;
 import com.project.jxc.R;
 import com.project.jxc.app.friend.bean.CommentBean;
@@ -99,7 +100,7 @@ public class StudyFirendClient extends BaseHttpClient {
                                     }
                                 }
                             }
-                        } catch (IOException ex) {
+                        } catch (IOException | JsonParseException ex) {
                             ex.printStackTrace();
                         }
                     }
@@ -201,7 +202,7 @@ public class StudyFirendClient extends BaseHttpClient {
                                         }
                                     }
                                 }
-                            } catch (IOException ex) {
+                            } catch (IOException | JsonParseException ex) {
                                 ex.printStackTrace();
                             }
                         }
@@ -269,7 +270,7 @@ public class StudyFirendClient extends BaseHttpClient {
                                     }
                                 }
                             }
-                        } catch (IOException ex) {
+                        } catch (IOException | JsonParseException ex) {
                             ex.printStackTrace();
                         }
                     }
@@ -318,7 +319,7 @@ public class StudyFirendClient extends BaseHttpClient {
                                     }
                                 }
                             }
-                        } catch (IOException ex) {
+                        } catch (IOException | JsonParseException ex) {
                             ex.printStackTrace();
                         }
                     }
@@ -364,7 +365,7 @@ public class StudyFirendClient extends BaseHttpClient {
                                     }
                                 }
                             }
-                        } catch (IOException ex) {
+                        } catch (IOException | JsonParseException ex) {
                             ex.printStackTrace();
                         }
                     }
@@ -412,7 +413,7 @@ public class StudyFirendClient extends BaseHttpClient {
                                     }
                                 }
                             }
-                        } catch (IOException ex) {
+                        } catch (IOException | JsonParseException ex) {
                             ex.printStackTrace();
                         }
                     }
@@ -461,7 +462,7 @@ public class StudyFirendClient extends BaseHttpClient {
                                     }
                                 }
                             }
-                        } catch (IOException ex) {
+                        } catch (IOException | JsonParseException ex) {
                             ex.printStackTrace();
                         }
                     }
@@ -509,7 +510,7 @@ public class StudyFirendClient extends BaseHttpClient {
                                     }
                                 }
                             }
-                        } catch (IOException ex) {
+                        } catch (IOException | JsonParseException ex) {
                             ex.printStackTrace();
                         }
                     }

@@ -1,5 +1,6 @@
 package com.project.jxc.app.pay;
 
+import com.google.gson.JsonParseException;
 import com.project.jxc.App;
 import com.project.jxc.R;
 import com.project.jxc.app.httpurl.HttpUrl;
@@ -77,7 +78,7 @@ public class PayHttpClient extends BaseHttpClient {
                                 }
                             }
                         } catch (
-                                IOException e1) {
+                                IOException | JsonParseException e1) {
                             e1.printStackTrace();
                         }
                     }
@@ -148,7 +149,7 @@ public class PayHttpClient extends BaseHttpClient {
                                 }
                             }
                         } catch (
-                                IOException e1) {
+                                IOException | JsonParseException e1) {
                             e1.printStackTrace();
                         }
                     }
@@ -219,7 +220,7 @@ public class PayHttpClient extends BaseHttpClient {
                                 }
                             }
                         } catch (
-                                IOException e1) {
+                                IOException | JsonParseException e1) {
                             e1.printStackTrace();
                         }
                     }

@@ -8,7 +8,7 @@ import java.util.List;
  * One page of products; result is declared below the accessors but behaves the same as any other
  * field.
  */
-public class ProductBean extends BaseHomeMultiple {
+public class ProductBean extends BaseHomeMultiple implements Serializable {
     private List<DataEntity> data;
     private String errorCode;
     private String errorMsg;
@@ -48,8 +48,8 @@ public class ProductBean extends BaseHomeMultiple {
     private String result;
 
     /**
-     * DataEntity is Serializable, but as a non-static inner class it also tries to serialize the
-     * outer ProductBean, and that class is not shown to be Serializable.
+     * DataEntity is Serializable; as a non-static inner class it also serializes the outer
+     * ProductBean, which is Serializable too.
      */
     public class DataEntity implements Serializable{
 

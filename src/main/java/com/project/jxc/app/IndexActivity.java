@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.friend.StudyFirendFragment;
 import com.project.jxc.app.home.HomeFragment;
@@ -44,7 +45,7 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexModel
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.IndexModelView;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.project.jxc.app.fere;
 
 import android.os.Bundle;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.databinding.ActivityChatInfoBinding;
 
@@ -19,6 +20,6 @@ public class ChatInfoActivity extends BaseActivity<ActivityChatInfoBinding, Chat
 
     @Override
     public int initVariableId() {
-        return 10;
+        return BR.chatInfoViewModel;
     }
 }

@@ -3,6 +3,7 @@ package com.project.jxc.app.fere;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.fere.audio.AudioPlayer;
 import com.project.jxc.app.fere.model.TRTCCalling;
@@ -36,7 +37,7 @@ public class VoiceFereActivity extends BaseActivity<ActivityVoiceFereBinding, Vo
 
     @Override
     public int initVariableId() {
-        return 75;
+        return BR.voiceFereViewModel;
     }
 
     @Override

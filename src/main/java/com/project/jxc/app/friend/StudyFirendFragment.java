@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.project.jxc.App;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.friend.clock.ClockInFragment;
@@ -66,9 +67,7 @@ public class StudyFirendFragment extends BaseFragment<FragmentStudyFirendBinding
 
     @Override
     public int initVariableId() {
-        // The data-binding variable id is hard-coded, so it must match the one generated for the
-        // layout's view-model variable.
-        return 67;
+        return BR.studyFirendViewModel;
     }
 
     @Override

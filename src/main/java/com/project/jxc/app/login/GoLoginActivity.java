@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.login.area.CountryActivity;
@@ -140,6 +141,6 @@ public class GoLoginActivity extends BaseActivity<ActivityGoLoginBinding, GoLogi
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.goLoginViewModel;
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.project.jxc.App;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.friend.clock.ClockDetailActivity;
 import com.project.jxc.app.image.LoadImage;
@@ -45,7 +46,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.mineViewModel;
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.alipay.sdk.app.PayTask;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.pay.bean.AppPayBean;
@@ -47,7 +48,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.payViewModel;
     }
 
     private AppPayBean mBean;

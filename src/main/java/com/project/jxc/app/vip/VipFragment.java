@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.bean.BannerBean;
@@ -43,7 +44,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
 
     @Override
     public int initVariableId() {
-        return 74;
+        return BR.vipViewModel;
     }
 
     @Override

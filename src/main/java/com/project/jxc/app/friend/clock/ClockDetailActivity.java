@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.haibin.calendarview.CalendarView;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.audio.record.MediaPlayerHelper;
 import com.project.jxc.app.bean.TitleBean;
@@ -209,7 +210,7 @@ public class ClockDetailActivity extends BaseActivity<ActivityClockDetailBinding
 
     @Override
     public int initVariableId() {
-        return 11;
+        return BR.clockDetailViewModel;
     }
 
     @Override

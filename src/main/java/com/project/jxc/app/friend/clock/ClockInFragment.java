@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.friend.adapter.StudyFirendFeed;
 import com.project.jxc.databinding.FragmentClockInBinding;
@@ -33,7 +34,7 @@ public class ClockInFragment extends BaseFragment<FragmentClockInBinding, ClockI
 
     @Override
     public int initVariableId() {
-        return 12;
+        return BR.clockInViewModel;
     }
 
     @Override

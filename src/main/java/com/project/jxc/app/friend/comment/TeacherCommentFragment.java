@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.friend.adapter.StudyFirendFeed;
 import com.project.jxc.app.friend.clock.ClockInViewModel;
@@ -35,7 +36,7 @@ public class TeacherCommentFragment extends BaseFragment<FragmentTeacherCommentB
 
     @Override
     public int initVariableId() {
-        return 68;
+        return BR.teacherCommentViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.audio.record.MediaPlayerHelper;
 import com.project.jxc.app.bean.TitleBean;
@@ -59,7 +60,7 @@ public class FilterStudentActivity extends BaseActivity<ActivityFilterStudentBin
 
     @Override
     public int initVariableId() {
-        return 28;
+        return BR.filterStudentViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.audio.record.MediaPlayerHelper;
 import com.project.jxc.app.bean.TitleBean;
@@ -46,7 +47,7 @@ public class TestAnswerActivity extends BaseActivity<ActivityTestAnswerBinding, 
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.testAnswerViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.audio.record.MediaPlayerHelper;
 import com.project.jxc.app.bean.TitleBean;
@@ -58,7 +59,7 @@ public class TestAnswerResultActivity extends BaseActivity<ActivityTestAnswerRes
     public int initVariableId() {
         // Generated binding variable id that the base class uses to attach the view model to the
         // layout; it has to match the layout's variable.
-        return 69;
+        return BR.testAnswerResultViewModel;
     }
 
     @Override

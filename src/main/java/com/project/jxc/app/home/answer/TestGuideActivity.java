@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.course.schedule.practice.complete.popup.SharePopup;
@@ -46,7 +47,7 @@ public class TestGuideActivity extends BaseActivity<ActivityTestGuideBinding, Te
 
     @Override
     public int initVariableId() {
-        return 71;
+        return BR.testGuideViewModel;
     }
 
     @Override

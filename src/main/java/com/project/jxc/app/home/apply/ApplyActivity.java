@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
 import com.project.jxc.App;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.apply.bean.ApplyBean;
@@ -268,6 +269,6 @@ public class ApplyActivity extends BaseActivity<ActivityApplyBinding, ApplyViewM
     @Override
     public int initVariableId() {
         // This is the data-binding variable id for the layout, as used by BaseActivity.
-        return 8;
+        return BR.applyViewModel;
     }
 }

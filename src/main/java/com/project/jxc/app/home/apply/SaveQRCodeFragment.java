@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.apply.popup.QRCodePopup;
 import com.project.jxc.app.image.LoadImage;
@@ -115,6 +116,6 @@ public class SaveQRCodeFragment extends BaseFragment<FragmentSaveQrCodeBinding, 
     @Override
     public int initVariableId() {
         // This is the data-binding variable id for fragment_save_qr_code.
-        return 59;
+        return BR.saveQRCodeViewModel;
     }
 }

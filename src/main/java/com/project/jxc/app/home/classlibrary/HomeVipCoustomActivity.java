@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.ui.countdown.CountDownTimerUtils;
@@ -33,7 +34,7 @@ public class HomeVipCoustomActivity extends BaseActivity<ActivityVipCustomBindin
 
     @Override
     public int initVariableId() {
-        return 32;
+        return BR.homeVipCoustomViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.college.bean.MonthCollegeBean;
@@ -56,7 +57,7 @@ public class CollegeCourseActivity extends BaseActivity<ActivityCollegeCourseBin
     public int initVariableId() {
         // Must match the generated binding id of the layout's view model variable; a wrong value
         // leaves the layout unbound.
-        return 14;
+        return BR.collegeCourseViewModel;
     }
 
     @Override

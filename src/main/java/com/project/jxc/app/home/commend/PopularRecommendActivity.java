@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.XPopup;
 import com.project.jxc.App;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.bean.ProductBean;
@@ -83,7 +84,7 @@ public class PopularRecommendActivity extends BaseActivity<ActivityPopularRecomm
     public int initVariableId() {
         // This id is the data binding variable that the base class binds the view model to. It
         // must match the generated binding for this layout.
-        return 51;
+        return BR.popularRecommendViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.XPopup;
 import com.project.jxc.App;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.course.introduce.IntroduceFragment;
@@ -66,7 +67,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
     public int initVariableId() {
         // This data binding variable id must match the generated binding for
         // activity_course_detail.
-        return 20;
+        return BR.courseDetailViewModel;
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.course.adapter.CourseListAdapter;
 import com.project.jxc.app.home.course.bean.CourseListBean;
@@ -174,6 +175,6 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding, 
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.courseListViewModel;
     }
 }

@@ -14,6 +14,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.databinding.ActivityLiveBinding;
 
@@ -44,7 +45,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding, LiveViewMode
     @Override
     public int initVariableId() {
         // BR id of the layout's view model variable
-        return 36;
+        return BR.liveViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.herewhite.sdk.WhiteSdk;
 import com.herewhite.sdk.WhiteSdkConfiguration;
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.live.liveplayer.SendMessageFragment;
 import com.project.jxc.app.home.live.popup.InputPopup;
@@ -59,7 +60,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.livePlayerViewModel;
     }
 
     @Override

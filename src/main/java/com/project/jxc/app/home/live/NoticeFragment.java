@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.ui.webview.MyWebViewClient;
 import com.project.jxc.databinding.FragmentNoticeBinding;
@@ -34,7 +35,7 @@ public class NoticeFragment extends BaseFragment<FragmentNoticeBinding, NoticeVi
 
     @Override
     public int initVariableId() {
-        return 47;
+        return BR.noticeViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.friend.clock.info.ClockInfoActivity;
 import com.project.jxc.app.home.HomeHttpClient;
@@ -127,6 +128,6 @@ public class CourseMsgFragment extends BaseFragment<FragmentCourseMessageBinding
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.courseMsgViewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayout;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.util.StatueBarUtils;
@@ -117,6 +118,6 @@ public class MessageActivity extends BaseActivity<ActivityMsgBinding, MsgViewMod
 
     @Override
     public int initVariableId() {
-        return 42;
+        return BR.msgViewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.message.adapter.MessageAdapter;
 import com.project.jxc.app.home.message.bean.MessageBean;
@@ -79,6 +80,6 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
 
     @Override
     public int initVariableId() {
-        return 38;
+        return BR.messageViewModel;
     }
 }

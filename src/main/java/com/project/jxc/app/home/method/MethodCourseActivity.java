@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.method.adapter.MethodCourseAdapter;
@@ -35,7 +36,7 @@ public class MethodCourseActivity extends BaseActivity<ActivityMethodCourseBindi
 
     @Override
     public int initVariableId() {
-        return 39;
+        return BR.methodCourseViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.method.bean.MethodListBean;
@@ -37,7 +38,7 @@ public class MethodDetailFragment extends BaseFragment<FragmentMethodDetailBindi
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.methodDetailViewModel;
     }
 
     @Override

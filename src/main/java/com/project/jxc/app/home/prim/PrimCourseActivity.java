@@ -17,6 +17,7 @@ import cn.jzvd.JZVideoPlayer;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.course.schedule.practice.complete.popup.SharePopup;
@@ -57,7 +58,7 @@ public class PrimCourseActivity extends BaseActivity<ActivityPrimVideoBinding, P
     @Override
     public int initVariableId() {
         // Data-binding variable id for the view model, as the base activity expects it.
-        return 52;
+        return BR.primCourseViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.image.LoadImage;
@@ -31,7 +32,7 @@ public class RecommendActivity extends BaseActivity<ActivityRecommendBinding, Re
 
     @Override
     public int initVariableId() {
-        return 56;
+        return BR.recommendViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.adapter.MultipleItemQuickAdapter;
@@ -58,7 +59,7 @@ public class SpecialClassActivity
     @Override
     public int initVariableId() {
         // Binding variable id used by the base activity to bind the ViewModel into the layout.
-        return 62;
+        return BR.specialClassViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.login.area.Tools.CharacterParserUtil;
 import com.project.jxc.app.login.area.Tools.CountryComparator;
@@ -34,7 +35,7 @@ public class CountryActivity extends BaseActivity<ActivityCoogameCountryBinding,
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.countryViewModel;
     }
 
     @Override

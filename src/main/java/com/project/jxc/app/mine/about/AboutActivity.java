@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.mine.about.detail.AboutDetailFragment;
@@ -28,7 +29,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
     public int initVariableId() {
         // Data binding variable id that the BaseActivity uses to bind the view model; it must
         // match the generated BR id for the layout variable.
-        return 5;
+        return BR.aboutViewModel;
     }
 
     @Override

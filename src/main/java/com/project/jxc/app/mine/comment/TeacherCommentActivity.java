@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.friend.clock.info.ClockInfoActivity;
@@ -173,7 +174,7 @@ public class TeacherCommentActivity extends BaseActivity<ActivityTeacherCommentB
     @Override
     public int initVariableId() {
         // Binding variable id for the view model; it must match the layout's generated id.
-        return 68;
+        return BR.teacherCommentViewModel;
     }
 
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.mine.contract.adapter.ContractAdapter;
@@ -37,7 +38,7 @@ public class MyContractActivity extends BaseActivity<ActivityMyContractBinding, 
     public int initVariableId() {
         // Data binding variable id used by the base activity; it must match the generated id for
         // this layout.
-        return 43;
+        return BR.myContractViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.XPopup;
 import com.project.jxc.App;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.login.register.RegisterActivity;
@@ -30,7 +31,7 @@ public class AccountManagerActivity extends BaseActivity<ActivityAccountManagerB
     public int initVariableId() {
         // The returned value is the data binding variable id the layout's view model is bound to;
         // it must match the generated id for this layout or the binding silently goes unused.
-        return 6;
+        return BR.accountManagerViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.audio.record.MediaPlayerHelper;
 import com.project.jxc.app.bean.TitleBean;
@@ -44,7 +45,7 @@ public class NewWordActivity extends BaseActivity<ActivityNewWordBinding, NewWor
     public int initVariableId() {
         // Data binding variable id for this layout; must match the generated id for the layout's
         // view model.
-        return 46;
+        return BR.newWordViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.mine.order.adapter.MyOrderAdapter;
@@ -46,7 +47,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding, MyOrde
     @Override
     public int initVariableId() {
         // Must match the binding variable id the layout uses for the view model.
-        return 44;
+        return BR.myOrderViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.mine.record.adapter.RecordCourseAdapter;
@@ -67,7 +68,7 @@ public class RecordCourseActivity extends BaseActivity<ActivityRecordCourseBindi
     public int initVariableId() {
         // Binding variable id that links the view model into the layout. It must match the
         // generated BR id.
-        return 57;
+        return BR.recordCourseViewModel;
     }
 
     @Override

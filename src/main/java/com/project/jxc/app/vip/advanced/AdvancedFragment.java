@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.adapter.MultipleItemQuickAdapter;
 import com.project.jxc.app.home.bean.BaseHomeMultiple;
@@ -131,6 +132,6 @@ public class AdvancedFragment extends BaseFragment<FragmentAdvancedBinding, Adva
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.advancedViewModel;
     }
 }

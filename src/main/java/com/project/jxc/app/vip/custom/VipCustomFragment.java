@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.course.schedule.CourseScheduleActivity;
 import com.project.jxc.app.home.prim.PrimCourseActivity;
@@ -49,7 +50,7 @@ public class VipCustomFragment extends BaseFragment<FragmentVipCustomBinding, Vi
 
     @Override
     public int initVariableId() {
-        return 73;
+        return BR.vipCoustomViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.util.StatueBarUtils;
@@ -59,7 +60,7 @@ public class CustomInfoActivity extends BaseActivity<ActivityCustomInfoBinding, 
     public int initVariableId() {
         // Binding variable id for the view model in this layout; it must match the id the layout
         // uses or the binding gets no view model.
-        return 26;
+        return BR.customInfoViewModel;
     }
 
 }

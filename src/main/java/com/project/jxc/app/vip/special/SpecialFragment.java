@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.adapter.MultipleItemQuickAdapter;
 import com.project.jxc.app.home.bean.BaseHomeMultiple;
@@ -150,6 +151,6 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
     @Override
     public int initVariableId() {
         // Binding variable id for the view model in fragment_special; must match the layout.
-        return 62;
+        return BR.specialClassViewModel;
     }
 }

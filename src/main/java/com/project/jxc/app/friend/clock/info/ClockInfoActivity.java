@@ -31,6 +31,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.project.jxc.App;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.audio.record.MediaPlayerHelper;
 import com.project.jxc.app.bean.TitleBean;
@@ -779,6 +780,6 @@ public class ClockInfoActivity extends BaseActivity<FragmentClockInfoBinding, Cl
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 13;
+        return BR.clockInfoViewModel;
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.course.adapter.CourseListAdapter;
@@ -187,7 +188,7 @@ public class ChapterListActivity extends BaseActivity<ActivityChapterListBinding
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.chapterListViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.image.LoadImage;
 import com.project.jxc.databinding.FragmentIntroduceBinding;
@@ -51,7 +52,7 @@ public class IntroduceFragment extends BaseFragment<FragmentIntroduceBinding, In
     @Override
     public int initVariableId() {
         // Binding variable id for the ViewModel in the layout; must match the generated BR id.
-        return 34;
+        return BR.introduceViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.course.quiz.adapter.QuizAdapter;
@@ -44,7 +45,7 @@ public class QuizActivity extends BaseActivity<ActivityQuizBinding, QuizViewMode
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.quizViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.course.schedule.bean.ScheduleBean;
@@ -269,7 +270,7 @@ public class CourseScheduleActivity extends BaseActivity<ActivityCourseScheduleB
     @Override
     public int initVariableId() {
         // Data-binding variable id that receives the view model.
-        return 25;
+        return BR.courseScheduleViewModel;
     }
 
 

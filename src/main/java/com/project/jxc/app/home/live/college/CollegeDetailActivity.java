@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.live.popup.JoinGoupPopup;
@@ -180,6 +181,6 @@ public class CollegeDetailActivity extends BaseActivity<ActivityCollegeDetailBin
     public int initVariableId() {
         // Binding variable id passed to the base activity; it must match the id of the view model
         // variable in the layout.
-        return 15;
+        return BR.collegeDetailViewModel;
     }
 }

@@ -14,6 +14,7 @@ import cn.jzvd.JZUserAction;
 import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.image.LoadImage;
 import com.project.jxc.databinding.ActivityCollegeLivePlayerBinding;
@@ -47,7 +48,7 @@ public class CollegeLivePlayerActivity extends BaseActivity<ActivityCollegeLiveP
     public int initVariableId() {
         // Binding variable id for the view model in this layout; it must match the generated BR
         // id.
-        return 17;
+        return BR.collegeLivePlayerViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayout;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.live.collegecourse.introduce.IntroduceFragment;
@@ -40,7 +41,7 @@ public class LiveCollegeCourseActivity extends BaseActivity<ActivityLiveCollegeC
     public int initVariableId() {
         // Binding variable id for the view model in this layout; it must match the generated BR
         // id.
-        return 14;
+        return BR.collegeCourseViewModel;
     }
 
     public static void getInstance(Context context) {

@@ -15,6 +15,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.course.introduce.IntroduceFragment;
@@ -182,6 +183,6 @@ public class PublicCourseActivity extends BaseActivity<ActivityPublicCourseBindi
     public int initVariableId() {
         // This binding variable id must match the generated BR id for this view model in the
         // layout.
-        return 53;
+        return BR.publicCourseViewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.bean.NoticeBean;
@@ -97,6 +98,6 @@ public class AboutDetailFragment extends BaseFragment<FragmentAboutDetailBinding
     public int initVariableId() {
         // Binding variable id passed to the base class for the view model; it must match the
         // layout's generated id.
-        return 4;
+        return BR.aboutDetailViewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.image.LoadImage;
@@ -39,7 +40,7 @@ public class ContractDetailFragment extends BaseFragment<FragmentContractDetailB
     public int initVariableId() {
         // Data binding variable id used by the base fragment; it must match the generated id for
         // this layout.
-        return 18;
+        return BR.contractDetailViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.audio.record.MediaPlayerHelper;
 import com.project.jxc.app.bean.TitleBean;
@@ -52,7 +53,7 @@ public class NewWordDetailFragment extends BaseFragment<FragmentNewWordDetailBin
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.newWordDetailViewModel;
     }
 
     @Override

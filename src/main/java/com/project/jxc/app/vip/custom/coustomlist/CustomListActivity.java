@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.course.quiz.QuizActivity;
@@ -34,7 +35,7 @@ public class CustomListActivity extends BaseActivity<ActivityCustomListBinding, 
     public int initVariableId() {
         // This is the binding variable id for the view model in the layout. It must match the
         // generated binding id.
-        return 9;
+        return BR.chapterListViewModel;
     }
 
     @Override

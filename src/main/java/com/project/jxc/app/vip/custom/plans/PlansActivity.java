@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.util.StatueBarUtils;
@@ -60,6 +61,6 @@ public class PlansActivity extends BaseActivity<ActivityPlansBinding, PlansViewM
     public int initVariableId() {
         // Data binding variable id for the view model. It must match the id generated for the
         // layout variable.
-        return 50;
+        return BR.plansViewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.course.schedule.CourseScheduleActivity;
@@ -54,9 +55,7 @@ public class CourseEvaluationFragment extends BaseFragment<FragmentCourseEvaluat
 
     @Override
     public int initVariableId() {
-        // Data-binding variable id for the layout, passed as a raw number, so it must change if
-        // the generated BR ids change.
-        return 21;
+        return BR.courseEvalutaionViewModel;
     }
 
     @Override

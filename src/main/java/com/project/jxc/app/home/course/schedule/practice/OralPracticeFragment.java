@@ -15,6 +15,7 @@ import android.widget.SeekBar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.audio.record.AudioFileFunc;
 import com.project.jxc.app.audio.record.AudioRecordFunc;
@@ -271,7 +272,6 @@ public class OralPracticeFragment extends BaseFragment<FragmentOralPracticeBindi
 
     @Override
     public int initVariableId() {
-        // BR.oralPracticeViewModel
-        return 48;
+        return BR.oralPracticeViewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.image.LoadImage;
 import com.project.jxc.databinding.ActivityPreviewBinding;
@@ -91,7 +92,6 @@ public class ImgPreviewActivity extends BaseActivity<ActivityPreviewBinding, Bas
 
     @Override
     public int initVariableId() {
-        // BR.imgPreviewViewModel
-        return 33;
+        return BR.imgPreviewViewModel;
     }
 }

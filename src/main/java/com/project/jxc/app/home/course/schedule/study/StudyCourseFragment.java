@@ -26,6 +26,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.audio.model.PlayList;
 import com.project.jxc.app.audio.model.Song;
@@ -843,7 +844,7 @@ public class StudyCourseFragment extends BaseFragment<FragmentStudyCourseBinding
 
     @Override
     public int initVariableId() {
-        return 65;
+        return BR.studyClassViewModel;
     }
 
 }

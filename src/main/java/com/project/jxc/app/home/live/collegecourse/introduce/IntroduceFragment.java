@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.image.LoadImage;
 import com.project.jxc.databinding.FragmentCollegeCourseIntroduceBinding;
@@ -45,6 +46,6 @@ public class IntroduceFragment extends BaseFragment<FragmentCollegeCourseIntrodu
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.introduceViewModel;
     }
 }

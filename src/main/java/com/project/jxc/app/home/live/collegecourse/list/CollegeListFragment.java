@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.live.LiveActivity;
 import com.project.jxc.app.home.live.collegecourse.CollegeLivePlayerActivity;
@@ -202,6 +203,6 @@ public class CollegeListFragment extends BaseFragment<FragmentCollegeListBinding
 
     @Override
     public int initVariableId() {
-        return 16;
+        return BR.collegeFragment;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.databinding.FragmentPublicCourseIntroduceBinding;
 
@@ -37,6 +38,6 @@ public class IntroduceFragment extends BaseFragment<FragmentPublicCourseIntroduc
     public int initVariableId() {
         // Data-binding variable id used to bind the view model to the layout; it must match the
         // generated id for this layout's variable.
-        return 2;
+        return BR.IntroduceViewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.live.publiccourse.list.adapter.PublicCourseAdapter;
 import com.project.jxc.app.home.live.publiccourse.list.bean.PublicListBean;
@@ -46,7 +47,7 @@ public class PublicListFragment extends BaseFragment<FragmentPublicListBinding, 
     @Override
     public int initVariableId() {
         // Data-binding variable id for this layout's view model; it must match the generated id.
-        return 54;
+        return BR.publicListViewModel;
     }
 
     @Override

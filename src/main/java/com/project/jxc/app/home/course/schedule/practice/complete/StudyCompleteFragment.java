@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lxj.xpopup.XPopup;
 import com.project.jxc.App;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.course.schedule.practice.complete.popup.SharePopup;
@@ -322,9 +323,7 @@ public class StudyCompleteFragment extends BaseFragment<FragmentStudyCompleteBin
 
     @Override
     public int initVariableId() {
-        // 66 is the data-binding variable id the base class binds the view model to; it has to
-        // match the generated BR id for the layout's variable.
-        return 66;
+        return BR.studyCompleteViewModel;
     }
 
     /**

@@ -31,7 +31,6 @@ import com.project.jxc.app.audio.player.PlayMode;
 import com.project.jxc.app.audio.player.PlaybackService;
 import com.project.jxc.app.home.course.CourseDetailActivity;
 import com.project.jxc.app.home.course.adapter.CourseListAdapter;
-import com.project.jxc.app.home.course.bean.CourseListBean;
 import com.project.jxc.app.home.course.chapterlist.ChapterListActivity;
 import com.project.jxc.app.home.course.schedule.CourseScheduleActivity;
 import com.project.jxc.app.home.specialclass.SpecialClassActivity;
@@ -49,7 +48,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Courses and chapter study (J12-J18, J20-J22) as a student who owns category 101 (1002, once the
+ * Courses and chapter study as a student who owns category 101 (1002, once the
  * test pays the order) and one who does not (1003) sees them.
  */
 public class CourseTest extends AppTest {
@@ -187,7 +186,7 @@ public class CourseTest extends AppTest {
         logInAsTheOwner(); // while the lessons are shown
         waitFor("the owner's lessons", () -> {
             idleFor(100);
-            return ((CourseListBean.DataBean.ListBean) ((CourseListAdapter) lessons.getAdapter()).getItem(1)).isOwnAuth();
+            return ((CourseListAdapter) lessons.getAdapter()).getItem(1).isOwnAuth();
         });
     }
 

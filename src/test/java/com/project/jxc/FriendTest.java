@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The study-friend circle (J42-J45) against the backend stand-in. Other tests add posts and
+ * The study-friend circle against the backend stand-in. Other tests add posts and
  * comments to the same server, so rows are found by title and counts compared with before.
  */
 public class FriendTest extends AppTest {

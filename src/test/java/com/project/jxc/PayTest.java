@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Paying (J23): the order is made on the server, unpaid, and handed to the pay SDK.
+ * Paying: the order is made on the server, unpaid, and handed to the pay SDK.
  */
 public class PayTest extends AppTest {
 

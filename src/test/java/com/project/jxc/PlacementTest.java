@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class PlacementTest extends AppTest {
     @Test
-    public void j19PlacementTestLevelComesFromTheAnswers() throws Exception {
+    public void placementTestLevelComesFromTheAnswers() throws Exception {
         logIn("13800000003", "student123");
         Activity guide = Robolectric.buildActivity(TestGuideActivity.class).setup().get();
         // share to a WeChat friend: the request goes to the WeChat app
@@ -85,7 +85,7 @@ public class PlacementTest extends AppTest {
         waitFor("level", () -> shows(result, "Level 3"));
         assertEquals(2, ((RecyclerView) result.findViewById(R.id.listening_recycler_view)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) result.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        screenshot(result, "j19_test_result");
+        screenshot(result, "placement_test_result");
     }
 
     @Test
@@ -97,7 +97,7 @@ public class PlacementTest extends AppTest {
     }
 
     @Test
-    public void j24RecommendedProductGoesToPay() throws Exception {
+    public void recommendedProductGoesToPay() throws Exception {
         logIn("13800000003", "student123");
         Activity product = product();
         assertEquals("新概念英语第二册精讲", text(product, R.id.product_name));
@@ -111,13 +111,13 @@ public class PlacementTest extends AppTest {
     }
 
     @Test
-    public void j25CollegeTimetableMarksClassDaysAndMovesMonths() throws Exception {
+    public void collegeTimetableMarksClassDaysAndMovesMonths() throws Exception {
         logIn("13800000003", "student123");
         Activity college = Robolectric.buildActivity(CollegeCourseActivity.class).setup().get();
         RecyclerView list = college.findViewById(R.id.recycler_view);
         LocalDate today = LocalDate.now();
         waitFor("this month's classes", () -> listsMonth(list, today));
-        screenshot(college, "j25_timetable");
+        screenshot(college, "college_timetable");
         click(college, R.id.next_month);
         waitFor("next month's classes", () -> listsMonth(list, today.plusMonths(1)));
         click(college, R.id.last_month);
@@ -134,7 +134,7 @@ public class PlacementTest extends AppTest {
     }
 
     @Test
-    public void j26SignUpStoresTheLeadAndSavesTheQrCode() throws Exception {
+    public void signUpStoresTheLeadAndSavesTheQrCode() throws Exception {
         // banner positions from 3 on open the sign-up with type 1
         Activity apply = Robolectric.buildActivity(ApplyActivity.class, new Intent().putExtra("type", 1)).setup().get();
         click(apply, R.id.go_apply_rl);
@@ -144,7 +144,7 @@ public class PlacementTest extends AppTest {
         waitFor("lead stored", () -> stored("leads", "payUserPhone", "13900000009").size() == 1);
         assertEquals("App直播尖刀特训", stored("leads", "payUserPhone", "13900000009").get(0).get("channel").getAsString());
         waitFor("QR code popup", () -> apply.findViewById(R.id.icon_save_qr_code) != null);
-        screenshot(apply, "j26_qr_code");
+        screenshot(apply, "sign_up_qr_code");
         imageHostSends(apply);
         click(apply, R.id.icon_save_qr_code);
         File saved = new File(apply.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "jxcGzh.jpg");
@@ -152,7 +152,7 @@ public class PlacementTest extends AppTest {
     }
 
     @Test
-    public void j27SearchListsMatchesAndOpensThem() throws Exception {
+    public void searchListsMatchesAndOpensThem() throws Exception {
         Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView tags = search.findViewById(R.id.course_recycler);
         RecyclerView chapters = search.findViewById(R.id.chapter_recycler);
@@ -163,7 +163,7 @@ public class PlacementTest extends AppTest {
         waitFor("matches", () -> tags.getAdapter().getItemCount() == 1 && chapters.getAdapter().getItemCount() == 1);
         assertTrue(shows(search, "Lv3 数字与时间"));
         assertTrue(shows(search, "Numbers and Dates 数字与日期"));
-        screenshot(search, "j27_search");
+        screenshot(search, "search");
         clickRow(search, R.id.course_recycler, 0);
         Intent course = shadowOf(search).getNextStartedActivity();
         assertEquals(ChapterListActivity.class.getName(), course.getComponent().getClassName());
@@ -173,18 +173,18 @@ public class PlacementTest extends AppTest {
     }
 
     @Test
-    public void j28MethodCoursesAndTheRecommendPage() throws Exception {
+    public void methodCoursesAndTheRecommendPage() throws Exception {
         Activity method = Robolectric.buildActivity(MethodCourseActivity.class).setup().get();
         RecyclerView list = method.findViewById(R.id.method_recycler);
         waitFor("methods", () -> list.getAdapter().getItemCount() == 3);
         clickRow(method, R.id.method_recycler, 1);
         waitFor("detail", () -> shows(method, "主讲老师：Shadowing"));
-        screenshot(method, "j28_method_detail");
+        screenshot(method, "method_detail");
         assertTrue(shows(Robolectric.buildActivity(RecommendActivity.class).setup().get(), "邀请好友"));
     }
 
     @Test
-    public void j30PrimeCoursePageFromTheVipTabShowsThePriceAndGoesToPay() throws Exception {
+    public void primeCoursePageFromTheVipTabShowsThePriceAndGoesToPay() throws Exception {
         logIn("13800000003", "student123");
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
         click(index, R.id.tab_vip);
@@ -197,7 +197,7 @@ public class PlacementTest extends AppTest {
         String price = "1999"; // the prime course's price in the seed
         waitFor("price", () -> shows(prim, price));
         assertEquals("https://media.example/app/video/prime.mp4", ((JZVideoPlayer) prim.findViewById(R.id.videoplayer)).getCurrentUrl());
-        screenshot(prim, "j30_prime");
+        screenshot(prim, "prime_course");
         click(prim, R.id.buy_immediately);
         Activity pay = follow(prim).get();
         waitFor("pay price", () -> shows(pay, price));

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The VIP tab (J36-J41) against the backend stand-in, for Lily (13800000003), who has no plan
+ * The VIP tab against the backend stand-in, for Lily (13800000003), who has no plan
  * and no VIP in the seed; what a test adds for her it removes again.
  */
 public class VipTest extends AppTest {

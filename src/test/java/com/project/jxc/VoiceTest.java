@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J52: the voice call with a teacher, VoiceFereActivity started by explicit intent as the host would.
+ * The voice call with a teacher, VoiceFereActivity started by explicit intent as the host would.
  */
 public class VoiceTest extends AppTest {
 

@@ -196,9 +196,9 @@ final class HomeApi {
         });
         s.route("/api/getPosterCardImg", r -> ok(poster(r.getInt("studyChapterNum", 0), r.getInt("studyHourNum", 0) * 60
                 + r.getInt("studyMinNum", 0), r.get("chapterTitle"))));
-        s.route("/api/getChapterFeedBack", r -> ok(find2(st, "feedbacks", r.get("userid"), r.get("chapterid"))));
+        s.route("/api/getChapterFeedBack", r -> ok(findForUserAndChapter(st, "feedbacks", r.get("userid"), r.get("chapterid"))));
         s.route("/api/appraise", forChapter(st, true, (r, ch) -> {
-            JsonObject fb = find2(st, "feedbacks", r.get("userId"), r.get("chapterId"));
+            JsonObject fb = findForUserAndChapter(st, "feedbacks", r.get("userId"), r.get("chapterId"));
             if (fb == null) {
                 fb = st.add("feedbacks", obj("userId", r.get("userId"), "chapterId", r.get("chapterId")));
             }
@@ -212,7 +212,7 @@ final class HomeApi {
             if (ch == null || !ch.has("quiz") || !r.json.has("userAnswer") || !r.json.get("userAnswer").isJsonObject()) {
                 return fail("2003", "测验不存在或答案为空");
             }
-            JsonObject old = find2(st, "quizAnswers", r.get("userId"), r.get("chapterId"));
+            JsonObject old = findForUserAndChapter(st, "quizAnswers", r.get("userId"), r.get("chapterId"));
             if (old != null) {
                 st.remove("quizAnswers", old);
             }
@@ -220,7 +220,7 @@ final class HomeApi {
             return ok(null);
         });
         s.route("/api/finishTestQuiz", r -> {
-            JsonObject answers = find2(st, "quizAnswers", r.get("userid"), r.get("chapterid"));
+            JsonObject answers = findForUserAndChapter(st, "quizAnswers", r.get("userid"), r.get("chapterid"));
             if (answers == null) {
                 return fail("2006", "请先提交答案");
             }
@@ -231,7 +231,7 @@ final class HomeApi {
             return ok(null);
         });
         s.route("/api/testResult", r -> {
-            JsonObject answers = find2(st, "quizAnswers", r.get("userId"), r.get("chapterId"));
+            JsonObject answers = findForUserAndChapter(st, "quizAnswers", r.get("userId"), r.get("chapterId"));
             JsonObject ch = st.find("chapters", "chapterid", r.get("chapterId"));
             if (answers == null || ch == null) {
                 return ok(null);
@@ -449,13 +449,13 @@ final class HomeApi {
     }
 
     /** The item of a per-user list for the user and chapter (keys userId/chapterId), or null. */
-    private static JsonObject find2(BackendServer.Store st, String list, String userId, String chapterId) {
+    private static JsonObject findForUserAndChapter(BackendServer.Store st, String list, String userId, String chapterId) {
         return where(st.list(list), x -> str(x, "userId").equals(userId) && str(x, "chapterId").equals(chapterId)).stream()
                 .findFirst().orElse(null);
     }
 
     static JsonObject study(BackendServer.Store st, String userId, String chapterId) {
-        return find2(st, "studies", userId, chapterId);
+        return findForUserAndChapter(st, "studies", userId, chapterId);
     }
 
     /** The user's study record of the chapter, started now if there is none. */

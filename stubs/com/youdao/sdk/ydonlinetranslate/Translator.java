@@ -47,10 +47,9 @@ public class Translator {
             }
             final TranslateErrorCode e = error;
             final String j = json;
-            final String q = query;
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (e != null) listener.onError(e, requestId);
-                else listener.onResult(new Translate(j), q, requestId);
+                else listener.onResult(new Translate(j), query, requestId);
             });
         }).start();
     }

@@ -57,8 +57,7 @@ public class ChDictUtils {
                 String decrCon = db.decrypteHandler.decrypt(kv.getVal());
                 // A decrypt result of null or "" makes the JSONObject constructor throw, which
                 // lands in the catch and discards every result.
-                JSONObject e = new JSONObject(decrCon);
-                jo.put(db.toString(), e);
+                jo.put(db.toString(), new JSONObject(decrCon));
 
                 if (!TextUtils.isEmpty(decrCon)) {
                     found = true;

@@ -57,8 +57,7 @@ public class ChDictor {
             backUpFolder = new File(backUpFolderPath);
         } else {
             backUpFolder = new File(defaultPath);
-            String notNull = Environment.getExternalStorageDirectory().getPath() + "/yuwen/backup/";
-            Log.e("ChDictor", "The dictFilePath is null and Default path used:" + notNull);
+            Log.e("ChDictor", "The dictFilePath is null and Default path used:" + defaultPath);
         }
     }
 

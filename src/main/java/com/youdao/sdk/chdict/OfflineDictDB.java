@@ -32,16 +32,16 @@ public enum OfflineDictDB {
     public File dbFile;
     public DecrypteHandler decrypteHandler;
 
-    private OfflineDictDB(String name, int v, String url, String recMsg, long cs, long us,
-                          DecrypteHandler dh, String lm) {
+    private OfflineDictDB(String name, int ver, String url, String recMsg, long compressedSize, long unCompressedSize,
+                          DecrypteHandler decrypteHandler, String logMsg) {
         this.name = name;
-        this.ver = v;
+        this.ver = ver;
         this.url = url;
         this.recMsg = recMsg;
-        this.compressedSize = cs;
-        this.unCompressedSize = us;
-        this.decrypteHandler = dh;
-        this.logMsg = lm;
+        this.compressedSize = compressedSize;
+        this.unCompressedSize = unCompressedSize;
+        this.decrypteHandler = decrypteHandler;
+        this.logMsg = logMsg;
     }
 
     /**

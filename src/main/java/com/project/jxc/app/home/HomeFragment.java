@@ -25,6 +25,7 @@ import com.project.jxc.App;
 import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.IndexActivity;
+import com.project.jxc.app.IndexModelView;
 import com.project.jxc.app.bean.HomeTitleBean;
 import com.project.jxc.app.bean.ListTitleBean;
 import com.project.jxc.app.home.adapter.MultipleItemQuickAdapter;
@@ -231,7 +232,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     case R.id.quick_vip_custom:
                         //直播定制
                         if (getActivity() instanceof IndexActivity) {
-                            ((IndexActivity) getActivity()).moduleJump(1);
+                            ((IndexActivity) getActivity()).moduleJump(IndexModelView.TAB_VIP);
                         }
 
                         break;

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.project.jxc.App;
 import com.project.jxc.R;
 import com.project.jxc.app.IndexActivity;
+import com.project.jxc.app.IndexModelView;
 import com.project.jxc.app.bean.ListTitleBean;
 import com.project.jxc.app.home.HomeFragment;
 import com.project.jxc.app.home.apply.ApplyActivity;
@@ -164,7 +165,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                                     // Tab switching only works when the host is IndexActivity;
                                     // anywhere else this tap does nothing.
                                     if (getContext() instanceof IndexActivity) {
-                                        ((IndexActivity) getContext()).setSelection(1);
+                                        ((IndexActivity) getContext()).setSelection(IndexModelView.TAB_VIP);
                                     }
                                 } else {
                                     ApplyActivity.newInstance(getContext(), 1);

@@ -215,7 +215,7 @@ public class PrimCourseActivity extends BaseActivity<ActivityPrimVideoBinding, P
             switch (type) {
                 // Event type 7 is the one the existing comment marks as entering full screen.
                 // Nothing here restores portrait on exit.
-                case 7: // 进入全屏
+                case ON_ENTER_FULLSCREEN: // 进入全屏
                     // 横屏
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     break;

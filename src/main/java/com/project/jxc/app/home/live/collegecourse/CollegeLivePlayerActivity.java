@@ -57,7 +57,7 @@ public class CollegeLivePlayerActivity extends BaseActivity<ActivityCollegeLiveP
         // Without a playback path the player is left unset, and only the details are loaded.
         if (getIntent().hasExtra("classInPlaybackPath")) {
             binding.video.setUp(BaseHost.HOST_IMAGE + getIntent().getStringExtra("classInPlaybackPath")
-                    , 0, getIntent().getStringExtra("categoryTitle"));
+                    , JZVideoPlayer.SCREEN_WINDOW_NORMAL, getIntent().getStringExtra("categoryTitle"));
             binding.video.startVideo();
             // The user action listener is static in JZVideoPlayerStandard, so the last activity to
             // set it receives the events.
@@ -140,7 +140,7 @@ public class CollegeLivePlayerActivity extends BaseActivity<ActivityCollegeLiveP
         @Override
         public void onEvent(int type, Object url, int screen, Object... objects) {
             // action 7: player entered full screen
-            if (type == 7) {
+            if (type == ON_ENTER_FULLSCREEN) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
         }

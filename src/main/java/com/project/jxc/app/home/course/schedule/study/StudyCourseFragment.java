@@ -25,6 +25,8 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.jzvd.JZVideoPlayer;
+
 import com.lxj.xpopup.XPopup;
 import com.project.jxc.BR;
 import com.project.jxc.R;
@@ -233,7 +235,7 @@ public class StudyCourseFragment extends BaseFragment<FragmentStudyCourseBinding
                 if (StringUtils.isNotEmpty(studyClassBean.getData().getCoursevideo())) {
                     binding.studyIv.setVisibility(View.GONE);
                     binding.videoplayer.setVisibility(View.VISIBLE);
-                    binding.videoplayer.setUp(BaseHost.HOST_IMAGE + studyClassBean.getData().getCoursevideo(), 0);
+                    binding.videoplayer.setUp(BaseHost.HOST_IMAGE + studyClassBean.getData().getCoursevideo(), JZVideoPlayer.SCREEN_WINDOW_NORMAL);
                 } else {
                     binding.studyIv.setVisibility(View.VISIBLE);
                     binding.videoplayer.setVisibility(View.GONE);
@@ -685,7 +687,7 @@ public class StudyCourseFragment extends BaseFragment<FragmentStudyCourseBinding
                 LogUtils.e("mPlayer.getProgress()  " + mPlayer.getProgress() + "  getCurrentSongDuration() " + getCurrentSongDuration() + "  progress " + progressBar + " seekBar.getMax() " + binding.seekBar.getMax());
 
                 if (progressBar >= 0 && progressBar <= binding.seekBar.getMax()) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         binding.seekBar.setProgress(progressBar, true);
                     } else {
                         binding.seekBar.setProgress(progressBar);

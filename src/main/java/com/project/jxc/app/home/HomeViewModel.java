@@ -380,8 +380,8 @@ public class HomeViewModel extends BaseViewModel {
                     1000);
             return;
         } else {
-            UpdateInfoPopup forgetPwd = new UpdateInfoPopup(context, message);
-            forgetPwd.setOnConfirmListener(new UpdateInfoPopup.OnConfirmListener() {
+            UpdateInfoPopup updateInfoPopup = new UpdateInfoPopup(context, message);
+            updateInfoPopup.setOnConfirmListener(new UpdateInfoPopup.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     UpdateApk.downFile(url, context);
@@ -389,7 +389,7 @@ public class HomeViewModel extends BaseViewModel {
             });
             new XPopup.Builder(context)
                     .dismissOnTouchOutside(false)
-                    .asCustom(forgetPwd)
+                    .asCustom(updateInfoPopup)
                     .show();
         }
     }

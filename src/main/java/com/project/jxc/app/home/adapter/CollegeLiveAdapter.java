@@ -131,11 +131,11 @@ public class CollegeLiveAdapter extends BaseQuickAdapter<CollegeLiveBean.DataEnt
            }
 
            String[] YMD = start_date_s[0].split("-");
-           String[] SET = start_date_s[1].split(":");
-           if (YMD==null||YMD.length!=3||SET==null||SET.length!=3){
+           String[] HMS = start_date_s[1].split(":");
+           if (YMD==null||YMD.length!=3||HMS==null||HMS.length!=3){
                return null;
            }
-           return YMD[1]+"月"+YMD[2]+"日"+"  "+SET[0]+":"+SET[1];
+           return YMD[1]+"月"+YMD[2]+"日"+"  "+HMS[0]+":"+HMS[1];
        }else {
            return null;
        }

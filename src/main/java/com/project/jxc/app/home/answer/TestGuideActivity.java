@@ -61,11 +61,11 @@ public class TestGuideActivity extends BaseActivity<ActivityTestGuideBinding, Te
         StatueBarUtils.addMarginTopEqualStatusBarHeight(binding.testGuideTitle.fakeStatusBar);
         StatueBarUtils.setStatusBarVisibility(this, true);
         StatueBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
-        TitleBean demoBean = new TitleBean();
-        demoBean.setTitleName("水平测试");
-        demoBean.setRightImageId(getResources().getDrawable(R.mipmap.icon_share));
-        demoBean.setShowRightImg(true);
-        binding.testGuideTitle.setTitleBean(demoBean);
+        TitleBean titleBean = new TitleBean();
+        titleBean.setTitleName("水平测试");
+        titleBean.setRightImageId(getResources().getDrawable(R.mipmap.icon_share));
+        titleBean.setShowRightImg(true);
+        binding.testGuideTitle.setTitleBean(titleBean);
         setTitleListener(binding.testGuideTitle.titleRootLeft,binding.testGuideTitle.titleRootRight);
 
         binding.testBtn.setOnClickListener(new View.OnClickListener() {

@@ -238,9 +238,9 @@ public class HomeVipCoustomViewModel extends BaseViewModel {
                     TestResultBean testResultBean = (TestResultBean) eventBean.getObject();
                     if (testResultBean == null) return;
                     if (testResultBean.getData() != null) {
-                        TestResultBean.DataBean date = testResultBean.getData();
-                        if (StringUtils.isNotEmpty(date.getLevelCnt())) {
-                            uc.levelEvent.setValue("当前等级Lv." + date.getLevelCnt() + ">");
+                        TestResultBean.DataBean dataBean = testResultBean.getData();
+                        if (StringUtils.isNotEmpty(dataBean.getLevelCnt())) {
+                            uc.levelEvent.setValue("当前等级Lv." + dataBean.getLevelCnt() + ">");
                         }
                         // The learning-target request is chained here, so it runs only after a
                         // promotion result with data. It still runs when the level count is empty.

@@ -199,16 +199,16 @@ public class CollegeCourseActivity extends BaseActivity<ActivityCollegeCourseBin
                         if (StringUtils.isNotEmpty(calendarsBean.getReleaseTime())) {
                             // releaseTime is expected as "yyyy-MM-dd HH:mm:ss"; entries in any
                             // other shape are skipped without error.
-                            String[] split = calendarsBean.getReleaseTime().split(" ");
-                            if (split.length == 2) {
-                                String[] split1 = split[0].split("-");
-                                if (split1.length == 3) {
+                            String[] dateTime = calendarsBean.getReleaseTime().split(" ");
+                            if (dateTime.length == 2) {
+                                String[] ymd = dateTime[0].split("-");
+                                if (ymd.length == 3) {
                                     Calendar calendar = new Calendar();
                                     // Integer.valueOf throws on a non-numeric part, which would
                                     // end this callback partway through the loop.
-                                    calendar.setYear(Integer.valueOf(split1[0]));
-                                    calendar.setMonth(Integer.valueOf(split1[1]));
-                                    calendar.setDay(Integer.valueOf(split1[2]));
+                                    calendar.setYear(Integer.valueOf(ymd[0]));
+                                    calendar.setMonth(Integer.valueOf(ymd[1]));
+                                    calendar.setDay(Integer.valueOf(ymd[2]));
                                     // The scheme holds status and chapter id, which
                                     // onCalendarSelect splits on the comma.
                                     calendar.setScheme(calendarsBean.getStatus() + "," + calendarsBean.getChapterId());

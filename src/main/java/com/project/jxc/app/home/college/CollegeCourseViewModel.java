@@ -61,9 +61,9 @@ public class CollegeCourseViewModel extends BaseViewModel {
                         // studyTime is divided by 60 twice, first to minutes and then into hours
                         // and minutes; for example 7500 gives 125 minutes, shown as 2 h 5 min, and
                         // leftover seconds are dropped.
-                        int ss = monthCollegeBean.getData().getStudyTime() / 60;  // 总分钟
-                        int hour = ss / 60;
-                        int minute = ss % 60;
+                        int totalMinutes = monthCollegeBean.getData().getStudyTime() / 60;  // 总分钟
+                        int hour = totalMinutes / 60;
+                        int minute = totalMinutes % 60;
                         studyHours.set(hour + "");
                         studyMinute.set(minute + "");
                     }

@@ -68,19 +68,19 @@ public class CourseMsgFragment extends BaseFragment<FragmentCourseMessageBinding
         super.initViewObservable();
         // One handler serves both refresh and load more; mIsRefresh, set by the listener before
         // the request, picks the branch.
-        viewModel.uc.messageEvent.observe(this, dataEntityBaseLoadMoreBean -> {
+        viewModel.uc.messageEvent.observe(this, dataEntity -> {
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
             // Only a reply that says it is the last page turns off load more; onRefresh turns it
             // back on with resetNoMoreData.
-            if (dataEntityBaseLoadMoreBean != null && dataEntityBaseLoadMoreBean.isIsLastPage()) {
+            if (dataEntity != null && dataEntity.isIsLastPage()) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             if (mMessageAdapter != null) {
                 if (mIsRefresh) {
-                    if (dataEntityBaseLoadMoreBean != null && dataEntityBaseLoadMoreBean.getList() != null && dataEntityBaseLoadMoreBean.getList().size() > 0) {
-                        mData = dataEntityBaseLoadMoreBean.getList();
-                        mMessageAdapter.setNewInstance(dataEntityBaseLoadMoreBean.getList());
+                    if (dataEntity != null && dataEntity.getList() != null && dataEntity.getList().size() > 0) {
+                        mData = dataEntity.getList();
+                        mMessageAdapter.setNewInstance(dataEntity.getList());
                     } else {
                         mMessageAdapter.getData().clear();
                         mMessageAdapter.setEmptyView(R.layout.layout_empty);
@@ -89,7 +89,7 @@ public class CourseMsgFragment extends BaseFragment<FragmentCourseMessageBinding
                 } else {
                     // The load-more branch does not null-check the reply or its list, unlike the
                     // refresh branch.
-                    mMessageAdapter.addData(dataEntityBaseLoadMoreBean.getList());
+                    mMessageAdapter.addData(dataEntity.getList());
                 }
             }
         });

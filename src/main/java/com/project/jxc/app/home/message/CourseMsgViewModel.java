@@ -41,14 +41,14 @@ public class CourseMsgViewModel extends BaseViewModel {
      * so the fragment never hears of them and its spinner ends only by timeout.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean messageBean) {
-        boolean isStatue = messageBean.isStatue();
-        String origin = messageBean.getOrigin();
+    public void onEvent(EventBean eventBean) {
+        boolean isStatue = eventBean.isStatue();
+        String origin = eventBean.getOrigin();
         // A null origin here would throw inside the switch.
         switch (origin) {
             case "courseReviewList":
                 if (isStatue) {
-                    CourseMsgBean courseMsgBean = (CourseMsgBean) messageBean.getObject();
+                    CourseMsgBean courseMsgBean = (CourseMsgBean) eventBean.getObject();
                     uc.messageEvent.setValue(courseMsgBean.getData());
                 }
                 break;

@@ -61,9 +61,9 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
         super.initViewObservable();
         // A null reply or a null list clears the rows and shows the empty layout. An empty but
         // non-null list is passed straight to the adapter.
-        viewModel.uc.messageEvent.observe(this, dataEntityBaseLoadMoreBean -> {
-            if (dataEntityBaseLoadMoreBean != null && dataEntityBaseLoadMoreBean.getData() != null) {
-                mData = dataEntityBaseLoadMoreBean.getData();
+        viewModel.uc.messageEvent.observe(this, messageBean -> {
+            if (messageBean != null && messageBean.getData() != null) {
+                mData = messageBean.getData();
                 mMessageAdapter.setNewInstance(mData);
             } else {
                 mMessageAdapter.getData().clear();

@@ -40,14 +40,14 @@ public class MessageViewModel extends BaseViewModel {
      * are handled, and failed replies are dropped silently.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean messageBean) {
-        boolean isStatue = messageBean.isStatue();
-        String origin = messageBean.getOrigin();
+    public void onEvent(EventBean eventBean) {
+        boolean isStatue = eventBean.isStatue();
+        String origin = eventBean.getOrigin();
         switch (origin) {
             case "appliationMsg":
                 if (isStatue) {
-                    MessageBean messageBeans = (MessageBean) messageBean.getObject();
-                    uc.messageEvent.setValue(messageBeans);
+                    MessageBean messageBean = (MessageBean) eventBean.getObject();
+                    uc.messageEvent.setValue(messageBean);
                 }
                 break;
             default:

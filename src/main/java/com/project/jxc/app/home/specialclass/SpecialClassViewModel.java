@@ -61,13 +61,13 @@ public class SpecialClassViewModel extends BaseViewModel {
         switch (event.getOrigin()) {
             case "getSpecialClass": {
                 if (event.isStatue()) {
-                    UserChapterBean loginBean = (UserChapterBean) event.getObject();
-                    if (loginBean != null && loginBean.getData() != null && loginBean.getData().size() > 0) {
-                        for (int j = 0; j < loginBean.getData().size(); j++) {
+                    UserChapterBean userChapterBean = (UserChapterBean) event.getObject();
+                    if (userChapterBean != null && userChapterBean.getData() != null && userChapterBean.getData().size() > 0) {
+                        for (int j = 0; j < userChapterBean.getData().size(); j++) {
                             // Item type 3 selects the view type MultipleItemQuickAdapter uses for
                             // these rows.
-                            loginBean.getData().get(j).setItemType(3);
-                            mListData.add(loginBean.getData().get(j));
+                            userChapterBean.getData().get(j).setItemType(3);
+                            mListData.add(userChapterBean.getData().get(j));
                         }
                     }
                     // Published even when the response is empty, so the loading layout is still

@@ -31,12 +31,12 @@ public class ChapterListViewModel extends BaseViewModel {
 
 
     /**
-     * Requests one page of 30 chapters; an empty or null isAdvanced is sent as "false", otherwise
+     * Requests one page of 30 chapters; an empty or null isAuth is sent as "false", otherwise
      * passed through unchanged.
      */
-    public void getAdvancedClassRequest(String id, int page, String isAdvanced) {
+    public void getAdvancedClassRequest(String categoryId, int pageNum, String isAuth) {
         try {
-            HomeHttpClient.getInstance().getSpecialClassDetailRequest(id, !StringUtils.isNotEmpty(isAdvanced) ? "false" : isAdvanced, String.valueOf(page), String.valueOf(30), SPUtils.getInstance().getUserId());
+            HomeHttpClient.getInstance().getSpecialClassDetailRequest(categoryId, !StringUtils.isNotEmpty(isAuth) ? "false" : isAuth, String.valueOf(pageNum), String.valueOf(30), SPUtils.getInstance().getUserId());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -81,10 +81,10 @@ public class CollegeDetailActivity extends BaseActivity<ActivityCollegeDetailBin
         // it has scrolled more than 550 px up.
         binding.mainAppbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (viewModel.isApply.get()) {
                     // An offset of -550 or less shows the bar; -549 hides it again.
-                    if (i > -550) {
+                    if (verticalOffset > -550) {
                         binding.applyLl.setVisibility(View.GONE);
                     } else {
                         binding.applyLl.setVisibility(View.VISIBLE);

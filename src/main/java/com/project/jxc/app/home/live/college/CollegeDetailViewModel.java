@@ -85,12 +85,12 @@ public class CollegeDetailViewModel extends BaseViewModel {
      * from the UI thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventBean o) {
+    public void onEvent(EventBean eventBean) {
         // The origin string selects which request produced the event; other origins are ignored.
-        switch (o.getOrigin()) {
+        switch (eventBean.getOrigin()) {
             case "getCollegeLiveIntro": // 根据类目查看直播简介
-                if (o.isStatue()) {// true 请求成功
-                    CollegeInfoBean bean = (CollegeInfoBean) o.getObject();
+                if (eventBean.isStatue()) {// true 请求成功
+                    CollegeInfoBean bean = (CollegeInfoBean) eventBean.getObject();
                     if (bean == null) {
                         return;
                     }
@@ -209,7 +209,7 @@ public class CollegeDetailViewModel extends BaseViewModel {
 
                 break;
             case "getapply": // 跟用户报名直播
-                if (o.isStatue()) {// true 请求成功
+                if (eventBean.isStatue()) {// true 请求成功
                     // Sets the applied flag on success only, which lets the activity's scroll
                     // listener show the apply bar.
                     isApply.set(true);

@@ -70,11 +70,11 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
     }
 
     public static Fragment newInstance(String roomCode) {
-        SendMessageFragment sozlFragment = new SendMessageFragment();
+        SendMessageFragment fragment = new SendMessageFragment();
         Bundle bundle = new Bundle();
         bundle.putString("roomCode", roomCode);
-        sozlFragment.setArguments(bundle);
-        return sozlFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private int initVariableId = 61;
@@ -413,21 +413,21 @@ public void initRtm() {
         //这里登陆进去 用户名为 uid   那么 就是  把 uid 给 RTM 系统。
         mRtmClient.login(token, SPUtils.getInstance().getUserId(), new ResultCallback<Void>() {
             @Override
-            public void onFailure(ErrorInfo arg0) {
-                Log.e("  登录 ", "login failure!" + arg0);
+            public void onFailure(ErrorInfo errorInfo) {
+                Log.e("  登录 ", "login failure!" + errorInfo);
             }
 
             @Override
-            public void onSuccess(Void arg0) {
-                Log.e("  登录 ", "login success!" + arg0);
+            public void onSuccess(Void responseInfo) {
+                Log.e("  登录 ", "login success!" + responseInfo);
                 mRtmChannel.join(new ResultCallback<Void>() {
                     @Override
-                    public void onFailure(ErrorInfo arg0) {
-                        Log.e("登录失败", "join channel failure! errorCode = " + arg0.getErrorDescription());
+                    public void onFailure(ErrorInfo errorInfo) {
+                        Log.e("登录失败", "join channel failure! errorCode = " + errorInfo.getErrorDescription());
                     }
 
                     @Override
-                    public void onSuccess(Void arg0) {
+                    public void onSuccess(Void responseInfo) {
                         Log.e("登录成功", "Successfully joins the channel!");
 
                         //登录成功

@@ -147,14 +147,14 @@ public class PublicCourseViewModel extends BaseViewModel {
                             String[] startDates=introduceBean.getData().getStartDate().split(" ");
                             String[] endDates=introduceBean.getData().getEndDate().split(" ");
                             if (startDates.length==2&&endDates.length==2){
-                                String startDate1=startDates[0];
-                                String endDate2=endDates[0];
+                                String startDay=startDates[0];
+                                String endDay=endDates[0];
                                 //日期格式 yyyy-MM-dd
-                                if (startDate1.split("-").length==3&&endDate2.split("-").length==3){
+                                if (startDay.split("-").length==3&&endDay.split("-").length==3){
                                     // For example, "2021-03-01 10:00" to "2021-04-01 10:00" with 8
                                     // lessons becomes "2021年03月01日—2021年04月01日  8 节".
-                                    startDateAndEndDate.set(startDate1.split("-")[0]+"年"+startDate1.split("-")[1]+"月"+startDate1.split("-")[2]+"日"+
-                                            "—"+endDate2.split("-")[0]+"年"+endDate2.split("-")[1]+"月"+endDate2.split("-")[2]+"日"+"  "+introduceBean.getData().getManyLesson()+" 节");
+                                    startDateAndEndDate.set(startDay.split("-")[0]+"年"+startDay.split("-")[1]+"月"+startDay.split("-")[2]+"日"+
+                                            "—"+endDay.split("-")[0]+"年"+endDay.split("-")[1]+"月"+endDay.split("-")[2]+"日"+"  "+introduceBean.getData().getManyLesson()+" 节");
                                 }
                                 //至少1节有课程表
                                 if (introduceBean.getData().getManyLesson()>=1){

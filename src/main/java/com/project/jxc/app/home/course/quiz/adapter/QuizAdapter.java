@@ -67,8 +67,8 @@ public class QuizAdapter extends BaseQuickAdapter<QuizBean.DataBean.QuizItemBank
             }
         }
         // Options are appended to the group each time a holder is bound.
-        for (QuizBean.DataBean.QuizItemBankListBean.OptionsBean optionsBe : quizItemBankListBean.getOptions()) {
-            viewHolder.optionsGroup.append(optionsBe);
+        for (QuizBean.DataBean.QuizItemBankListBean.OptionsBean option : quizItemBankListBean.getOptions()) {
+            viewHolder.optionsGroup.append(option);
         }
         if(quizItemBankListBean.getType()==1){
             //false == 多选

@@ -146,10 +146,10 @@ public class OralPracticeViewModel extends BaseViewModel {
                 if (bean.isStatue()) {
                     CommonResult commonResult = (CommonResult) bean.getObject();
                     if (commonResult != null && commonResult.getData() != null) {
-                        // The response data is turned into text and used as the file path for the
+                        // The response data is turned into text and used as the postcard id for the
                         // completion page.
-                        String  filePath = String.valueOf(commonResult.getData());
-                        if (StringUtils.isNotEmpty(filePath)) {
+                        String  postcardId = String.valueOf(commonResult.getData());
+                        if (StringUtils.isNotEmpty(postcardId)) {
                             // The cast happens before the null check, so an activity of any other
                             // type throws ClassCastException here, not skipping.
                             if((CourseScheduleActivity)mActivity
@@ -158,7 +158,7 @@ public class OralPracticeViewModel extends BaseViewModel {
                                         .getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction.add(R.id.fragment_content,
                                         StudyCompleteFragment.newInstance(
-                                                filePath,
+                                                postcardId,
                                                 mChapterId,
                                                 mStartStudyBean.getData().getCategoryName(),
                                                 mStartStudyBean.getData().getChaptercover(),

@@ -81,14 +81,14 @@ public class StudyCourseFragment extends BaseFragment<FragmentStudyCourseBinding
     };
 
     public static Fragment newInstance(String type, String categoryId, String chapterId, String cardContent) {
-        StudyCourseFragment extensionFragment = new StudyCourseFragment();
+        StudyCourseFragment fragment = new StudyCourseFragment();
         Bundle bundle = new Bundle();
         bundle.putString("categoryId", categoryId);
         bundle.putString("chapterId", chapterId);
         bundle.putString("type", type);
         bundle.putString("cardContent", cardContent);
-        extensionFragment.setArguments(bundle);
-        return extensionFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -202,8 +202,8 @@ public class StudyCourseFragment extends BaseFragment<FragmentStudyCourseBinding
                         // in lesson order. That order becomes the order of the looping playlist.
                         for (int i = 0; i < studyClassBean.getData().getStepInfos().size(); i++) {
                             for (int j = 0; j < studyClassBean.getData().getStepInfos().get(i).getStepModelInfos().size(); j++) {
-                                CourseScheduleActivity courseScheduleActivity1 = (CourseScheduleActivity) getActivity();
-                                if (courseScheduleActivity1 == null) {
+                                CourseScheduleActivity hostActivity = (CourseScheduleActivity) getActivity();
+                                if (hostActivity == null) {
                                     return;
                                 }
 
@@ -293,11 +293,11 @@ public class StudyCourseFragment extends BaseFragment<FragmentStudyCourseBinding
                 String hidestepmodelcontent = bean.getHidestepmodelcontent().replaceAll("<p></p>", "");
                 courseScheduleActivity = (CourseScheduleActivity) getActivity();
                 if (courseScheduleActivity != null) {
-                    HtmlSpanner htmlSpanner2 = new HtmlSpanner(getActivity(), dm.widthPixels, courseScheduleActivity.handler);
-                    Spannable spannable2 = htmlSpanner2.fromHtml(hidestepmodelcontent);
-                    List<WordInfo> listWord2 = splitWord(spannable2.toString());
-                    bean.setHideSpannable(spannable2);
-                    bean.setHideListWord(listWord2);
+                    HtmlSpanner hideHtmlSpanner = new HtmlSpanner(getActivity(), dm.widthPixels, courseScheduleActivity.handler);
+                    Spannable hideSpannable = hideHtmlSpanner.fromHtml(hidestepmodelcontent);
+                    List<WordInfo> hideListWord = splitWord(hideSpannable.toString());
+                    bean.setHideSpannable(hideSpannable);
+                    bean.setHideListWord(hideListWord);
                 }
             }
         }
@@ -436,18 +436,18 @@ public class StudyCourseFragment extends BaseFragment<FragmentStudyCourseBinding
         mStudyExternalAdapter.findRefresh(pos, false);
         if (mPlayer != null && mPlayer.isInit()) {
             int count = mPlayer.getCount();
-            boolean isAs = false;
+            boolean inPlaylist = false;
             // Checks whether the requested path is already in the loaded playlist, so the list is
             // only rebuilt when needed.
             for (int i = 0; i < count; i++) {
                 String path = mPlayer.getPlayList().getSongs().get(i).getPath();
                 if (path.equals(pos)) {
-                    isAs = true;
+                    inPlaylist = true;
                     break;
                 }
             }
 
-            if (!isAs) {
+            if (!inPlaylist) {
                 if (earphone) {
                     addPlayList(mShowSongs);
                 } else {
@@ -590,9 +590,9 @@ public class StudyCourseFragment extends BaseFragment<FragmentStudyCourseBinding
             seekTo(0);
             mHandler.removeCallbacks(mProgressCallback);
 
-            Song song2 = mPlayer.getPlayingSong();
-            if (song2 != null && StringUtils.isNotEmpty(song2.getPath())) {
-                String path = song2.getPath();
+            Song playingSong = mPlayer.getPlayingSong();
+            if (playingSong != null && StringUtils.isNotEmpty(playingSong.getPath())) {
+                String path = playingSong.getPath();
                 if (path.contains(BaseHost.HOST_IMAGE)) {
                     path = path.replace(BaseHost.HOST_IMAGE, "");
                 }

@@ -114,7 +114,7 @@ public class CollegeListFragment extends BaseFragment<FragmentCollegeListBinding
 
                             // Seconds until the start, e.g. 90000 ms gives 90. The value is not
                             // used further.
-                            long s=(startTime-currentTime)/1000;
+                            long secondsToStart=(startTime-currentTime)/1000;
                             if (StringUtils.isNotEmpty(((SpecialLiveListBean.DataEntity.ListEntity) adapter.getItem(position)).getClassInLivePath())){
                                 LiveActivity.getInstance(getActivity(),((SpecialLiveListBean.DataEntity.ListEntity) adapter.getItem(position)).getClassInLivePath());
                             }

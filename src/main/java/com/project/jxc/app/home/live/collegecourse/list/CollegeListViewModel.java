@@ -51,9 +51,9 @@ public class CollegeListViewModel extends BaseViewModel {
                 // A failed status or a null bean posts nothing, so the fragment keeps its current
                 // list.
                 if (eventBean.isStatue()){
-                    SpecialLiveListBean templateListBean=(SpecialLiveListBean) eventBean.getObject();
-                    if (templateListBean==null)return;
-                    uc.listEvent.setValue(templateListBean.getData());
+                    SpecialLiveListBean specialLiveListBean=(SpecialLiveListBean) eventBean.getObject();
+                    if (specialLiveListBean==null)return;
+                    uc.listEvent.setValue(specialLiveListBean.getData());
                 }
                 break;
             default:break;

@@ -104,7 +104,7 @@ public class PublicListFragment extends BaseFragment<FragmentPublicListBinding, 
                         // This branch is reached only when the live session has not yet started.
                         if (startLongDate != 0 && endLongDate != 0 && currentLongDate > 0 && currentLongDate < startLongDate) {
                             // Seconds until start, e.g. a start 90000 ms away gives 90.
-                            long i = (startLongDate - currentLongDate) / 1000;
+                            long secondsToStart = (startLongDate - currentLongDate) / 1000;
                         }
                     }
                 }

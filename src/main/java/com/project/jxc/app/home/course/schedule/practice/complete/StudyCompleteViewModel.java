@@ -179,8 +179,8 @@ public class StudyCompleteViewModel extends BaseViewModel {
                     if (base64Bean == null) return;
                     // base64Bean.getData() 图片base64编码
                     if (StringUtils.isNotEmpty(String.valueOf(base64Bean.getData()))) {
-                        ShareImagePopup inviteCommentsPopup = new ShareImagePopup(mContext, String.valueOf(base64Bean.getData()));
-                        new XPopup.Builder(mContext).asCustom(inviteCommentsPopup).show();
+                        ShareImagePopup shareImagePopup = new ShareImagePopup(mContext, String.valueOf(base64Bean.getData()));
+                        new XPopup.Builder(mContext).asCustom(shareImagePopup).show();
                     }
                 }
                 break;

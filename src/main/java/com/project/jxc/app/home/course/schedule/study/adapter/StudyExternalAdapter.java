@@ -28,7 +28,7 @@ import me.spark.mvvm.utils.StringUtils;
  */
 public class StudyExternalAdapter extends BaseQuickAdapter<StudyClassBean.DataBean.StepInfosBean, StudyExternalAdapter.StudyExternalViewHolder> {
     private String mPath;
-    private String mCategroyId;
+    private String mChapterId;
 
     /**
      * Play state pushed into every inner adapter on each bind; false means the clip at mPath
@@ -42,12 +42,12 @@ public class StudyExternalAdapter extends BaseQuickAdapter<StudyClassBean.DataBe
     private Fragment mFragment;
     private Activity mActivity;
 
-    public StudyExternalAdapter(Activity mActivity, Fragment mFragment, String categroyId) {
+    public StudyExternalAdapter(Activity mActivity, Fragment mFragment, String chapterId) {
         super(R.layout.item_study_external);
         this.mActivity = mActivity;
 
         this.mFragment = mFragment;
-        this.mCategroyId = categroyId;
+        this.mChapterId = chapterId;
     }
 
 
@@ -94,7 +94,7 @@ public class StudyExternalAdapter extends BaseQuickAdapter<StudyClassBean.DataBe
 
         // State must be set before setNewInstance, because that call triggers the rebind that
         // reads it.
-        studyInteriorAdapter.interiorRefresh(mPath, mIsPause, mCategroyId);
+        studyInteriorAdapter.interiorRefresh(mPath, mIsPause, mChapterId);
         studyInteriorAdapter.setNewInstance(item.getStepModelInfos());
 
         // The listener is replaced on every bind; position indexes into this step's model list.

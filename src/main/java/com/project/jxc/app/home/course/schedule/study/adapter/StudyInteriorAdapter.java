@@ -47,7 +47,7 @@ public class StudyInteriorAdapter extends BaseQuickAdapter<StudyClassBean.DataBe
 
     private String mPath;
 
-    private String mCategroyId;
+    private String mChapterId;
 
     private TranslateParameters mTps;
     ArrayList<String> imglist = new ArrayList<>();
@@ -70,10 +70,10 @@ public class StudyInteriorAdapter extends BaseQuickAdapter<StudyClassBean.DataBe
     }
 
 
-    public void interiorRefresh(String path, boolean isPause, String categroyId) {
+    public void interiorRefresh(String path, boolean isPause, String chapterId) {
         this.mPath = path;
         this.mIsPause = isPause;
-        this.mCategroyId = categroyId;
+        this.mChapterId = chapterId;
     }
 
 
@@ -199,9 +199,9 @@ public class StudyInteriorAdapter extends BaseQuickAdapter<StudyClassBean.DataBe
      * Fixed translation direction: English source, Chinese target.
      */
     private void initYouDao() {
-        Language langByName = LanguageUtils.getLangByName("英文");
-        Language langByName1 = LanguageUtils.getLangByName("中文");
-        mTps = new TranslateParameters.Builder().source("ydtranslate-demo").from(langByName).to(langByName1).build();
+        Language english = LanguageUtils.getLangByName("英文");
+        Language chinese = LanguageUtils.getLangByName("中文");
+        mTps = new TranslateParameters.Builder().source("ydtranslate-demo").from(english).to(chinese).build();
     }
 
     /**
@@ -226,7 +226,7 @@ public class StudyInteriorAdapter extends BaseQuickAdapter<StudyClassBean.DataBe
                         // Parses the raw JSON into YouDaoBean with the shared App.gson; an empty
                         // response shows nothing.
                         YouDaoBean youDaoBean = App.gson.fromJson(translate.getJson(), YouDaoBean.class);
-                        TranslateResultPopup translateResultPopup = new TranslateResultPopup(mActivity, youDaoBean, mCategroyId, translate.toString());
+                        TranslateResultPopup translateResultPopup = new TranslateResultPopup(mActivity, youDaoBean, mChapterId, translate.toString());
                         new XPopup.Builder(mActivity).asCustom(translateResultPopup).show();
                     }
                 }

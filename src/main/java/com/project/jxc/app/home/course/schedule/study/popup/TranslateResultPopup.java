@@ -43,14 +43,14 @@ public class TranslateResultPopup extends BottomPopupView implements View.OnClic
      * deleteNewWordRequest, so it stays null until that reply arrives.
      */
     private String mNewWordId;//生词本中该单词的id，不为空表示已添加
-    private String mCategroyId;//添加生词，选取课程的id
+    private String mChapterId;//添加生词，选取课程的id
 
-    public TranslateResultPopup(Context context,YouDaoBean bean,String courseId,String json) {
+    public TranslateResultPopup(Context context,YouDaoBean bean,String chapterId,String json) {
         super(context);
         this.mContext = context;
         this.mBean = bean;
         this.mJson = json;
-        this.mCategroyId = courseId;
+        this.mChapterId = chapterId;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class TranslateResultPopup extends BottomPopupView implements View.OnClic
         if (StringUtils.isNotEmpty(mBean.getQuery())){
             mQueryTv.setText(mBean.getQuery());
             //查询该单词是否已在生词本中
-            HomeHttpClient.getInstance().selectNewWordRequest(mCategroyId,mBean.getQuery());
+            HomeHttpClient.getInstance().selectNewWordRequest(mChapterId,mBean.getQuery());
         }
         if (mBean.getBasic() != null && StringUtils.isNotEmpty(mBean.getBasic().getPhonetic())){
             mPhoneticTv.setText(mBean.getBasic().getPhonetic());
@@ -168,7 +168,7 @@ public class TranslateResultPopup extends BottomPopupView implements View.OnClic
                     if (StringUtils.isNotEmpty(mBean.getQuery())){
                         // Missing phonetic, explanations or web data are sent as empty strings;
                         // explanations and web entries are sent as JSON.
-                        HomeHttpClient.getInstance().saveNewWordRequest(mCategroyId,mBean.getQuery(),mBean.getBasic() != null && StringUtils.isNotEmpty(mBean.getBasic().getPhonetic()) ? mBean.getBasic().getPhonetic() : ""
+                        HomeHttpClient.getInstance().saveNewWordRequest(mChapterId,mBean.getQuery(),mBean.getBasic() != null && StringUtils.isNotEmpty(mBean.getBasic().getPhonetic()) ? mBean.getBasic().getPhonetic() : ""
                                 ,"http://dict.youdao.com/dictvoice?type=1&audio=" + mBean.getQuery()
                                 ,mBean.getBasic() != null && mBean.getBasic().getExplains() != null ? App.gson.toJson(mBean.getBasic().getExplains()) : ""
                                 ,mBean.getWeb() != null ? App.gson.toJson(mBean.getWeb()) : "");
@@ -193,7 +193,7 @@ public class TranslateResultPopup extends BottomPopupView implements View.OnClic
                     if (StringUtils.isNotEmpty(mBean.getQuery())){
                         mQueryTv.setText(mBean.getQuery());
                         //查询该单词是否已在生词本中
-                        HomeHttpClient.getInstance().selectNewWordRequest(mCategroyId,mBean.getQuery());
+                        HomeHttpClient.getInstance().selectNewWordRequest(mChapterId,mBean.getQuery());
                     }
                 }
                 break;

@@ -82,21 +82,21 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<SpecialLiveListBean.D
                 item.getLiveEndDate().split(" ");
 
                 // Example: "2021-03-05 19:30:00" becomes "03月05日19:30".
-                String testTime = filterDate(item.getLiveStartDate());
+                String startTimeText = filterDate(item.getLiveStartDate());
                 //直播未开始
                 if (current < startTime) {
-                    helper.setText(R.id.live_status, "未开始 | " + testTime);
+                    helper.setText(R.id.live_status, "未开始 | " + startTimeText);
                 } else if (current > endtime) {//直播结束
 
                     // Past the end, a non-empty playback path turns the label into the replay text
                     // instead of the ended text.
                     if (StringUtils.isNotEmpty(item.getClassInPlaybackPath())) {
-                        helper.setText(R.id.live_status, "回放 | " + testTime);
+                        helper.setText(R.id.live_status, "回放 | " + startTimeText);
                     } else {
-                        helper.setText(R.id.live_status, "已结束 | " + testTime);
+                        helper.setText(R.id.live_status, "已结束 | " + startTimeText);
                     }
                 } else {//直播中
-                    helper.setText(R.id.live_status, "直播中 | " + testTime);
+                    helper.setText(R.id.live_status, "直播中 | " + startTimeText);
                 }
             }
         }

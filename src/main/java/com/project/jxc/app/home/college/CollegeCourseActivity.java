@@ -176,8 +176,7 @@ public class CollegeCourseActivity extends BaseActivity<ActivityCollegeCourseBin
         // This uses a different month array from the one onMonthChange uses, so the header text
         // can change form after the first month switch.
         String[] array = getResources().getStringArray(R.array.month_small_letter_array);
-        String s = array[currentMonth];
-        binding.currentDate.setText(s + "  " + currentYear);
+        binding.currentDate.setText(array[currentMonth] + "  " + currentYear);
         viewModel.getMonthCollegeClassRequest(currentYear + "-" + (currentMonth + 1) + "-" + "01");
 
 

@@ -37,8 +37,7 @@ public class CourseMsgFragment extends BaseFragment<FragmentCourseMessageBinding
     private List<CourseMsgBean.DataEntity.ListEntity> mData;
 
     public static CourseMsgFragment getInstance() {
-        CourseMsgFragment messageFragment = new CourseMsgFragment();
-        return messageFragment;
+        return new CourseMsgFragment();
     }
 
     @Override

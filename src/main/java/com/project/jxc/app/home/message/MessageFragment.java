@@ -28,8 +28,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
     private List<MessageBean.DataBean> mData;
 
     public static MessageFragment getInstance() {
-        MessageFragment messageFragment = new MessageFragment();
-        return messageFragment;
+        return new MessageFragment();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class PrivacyPopup extends CenterPopupView implements View.OnClickListene
         // The layout spells the cancel id as "cencel_tv"; the lookup has to match that spelling.
         findViewById(R.id.cencel_tv).setOnClickListener(this);
         findViewById(R.id.confirm_tv).setOnClickListener(this);
-        ImageView privacyIv = (ImageView) findViewById(R.id.privacy_iv);
+        ImageView privacyIv = findViewById(R.id.privacy_iv);
         LoadImage.loadLongNativeImage(mContext, R.mipmap.icon_privacy, privacyIv);
     }
 

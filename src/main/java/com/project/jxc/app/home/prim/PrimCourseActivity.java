@@ -16,7 +16,6 @@ import cn.jzvd.JZUserAction;
 import cn.jzvd.JZVideoPlayer;
 
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.core.BasePopupView;
 import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
@@ -184,8 +183,7 @@ public class PrimCourseActivity extends BaseActivity<ActivityPrimVideoBinding, P
             }
         });
         // The share sheet is shown without the dimmed background.
-        XPopup.Builder builder = new XPopup.Builder(this).hasShadowBg(false);
-        BasePopupView popupView = builder.asCustom(sharePopup).show();
+        new XPopup.Builder(this).hasShadowBg(false).asCustom(sharePopup).show();
     }
 
     @Override

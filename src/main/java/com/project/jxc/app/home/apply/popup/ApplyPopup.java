@@ -34,8 +34,8 @@ public class ApplyPopup extends BottomPopupView {
                 dismiss();
             }
         });
-        mInputName = (EditText) findViewById(R.id.input_name);
-        mInputPhoneNumber=(EditText) findViewById(R.id.input_phone_number);
+        mInputName = findViewById(R.id.input_name);
+        mInputPhoneNumber=findViewById(R.id.input_phone_number);
         // The apply button always dismisses the popup, even when validation fails, so the error
         // toast shows after the sheet has closed.
         findViewById(R.id.apply_btn).setOnClickListener(new OnClickListener() {

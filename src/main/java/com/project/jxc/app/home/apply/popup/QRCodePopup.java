@@ -33,7 +33,7 @@ public class QRCodePopup extends CenterPopupView {
     @Override
     protected void init() {
         super.init();
-        mIconSaveQrCode=(ImageView) findViewById(R.id.icon_save_qr_code);
+        mIconSaveQrCode=findViewById(R.id.icon_save_qr_code);
         LoadImage.loadLongImage(mContext, "https://static.example/material/img/qr_code.png", mIconSaveQrCode);
         mIconSaveQrCode.setOnClickListener(new OnClickListener() {
             @Override

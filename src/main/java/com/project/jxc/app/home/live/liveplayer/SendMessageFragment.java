@@ -152,8 +152,7 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
                 }
                 dataEntity.setFromUser(fromUserEntity);
                 bean.setData(dataEntity);
-                String s = App.gson.toJson(bean);
-                sendChannelMessage(s, content);
+                sendChannelMessage(App.gson.toJson(bean), content);
             }
         });
         EPSoftKeyBoardListener.setListener(getActivity(), new EPSoftKeyBoardListener.OnSoftKeyBoardChangeListener() {

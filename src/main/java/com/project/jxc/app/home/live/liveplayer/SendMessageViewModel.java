@@ -81,7 +81,7 @@ public class SendMessageViewModel extends BaseViewModel {
                     CommonResult commonResult = (CommonResult) bean.getObject();
                     // Passes the token data on as its string form; a null data field would throw
                     // here.
-                    uc.loginRtmBeanEvent.setValue((String) commonResult.getData().toString());
+                    uc.loginRtmBeanEvent.setValue(commonResult.getData().toString());
                 }
                 break;
             case "entry":

@@ -28,7 +28,7 @@ public class InputPopup extends BottomPopupView implements View.OnClickListener 
         super.onCreate();
         findViewById(R.id.send_msg).setOnClickListener(this);
         // Stays null until onCreate, and onClick checks for that.
-        mSendEt = (EditText)findViewById(R.id.send_et);
+        mSendEt = findViewById(R.id.send_et);
     }
     /**
      * 实现点击按钮的监听

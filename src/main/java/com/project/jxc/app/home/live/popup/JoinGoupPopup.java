@@ -41,7 +41,7 @@ public class JoinGoupPopup extends CenterPopupView implements View.OnClickListen
 
         findViewById(R.id.save_qr_code).setOnClickListener(this);
         findViewById(R.id.close_iv).setOnClickListener(this);
-        mGroupQrCodeIv = (ImageView) findViewById(R.id.group_qr_code);
+        mGroupQrCodeIv = findViewById(R.id.group_qr_code);
         LoadImage.loadImage(getContext(), BaseHost.HOST_IMAGE + mGroupQrCode, mGroupQrCodeIv);
     }
 

@@ -105,11 +105,9 @@ public class CourseEvaluationFragment extends BaseFragment<FragmentCourseEvaluat
                     binding.submitEvaluationBtn.setBackgroundResource(R.drawable.bg_gray_oral_practive);
                 }
 
-                CharSequence words = s;
                 // The counter shows the current length over 100, for example 42 characters shows
                 // "42/100"; the 100 here is display text only and limits nothing.
-                String num = words.length() + "/100";
-                binding.countTv.setText(num);
+                binding.countTv.setText(s.length() + "/100");
             }
 
             @Override

@@ -73,7 +73,7 @@ public class CourseEvalutaionViewModel extends BaseViewModel {
                     // If no submit happened in this view model, mFragment is null and the
                     // instanceof check skips the pop.
                     if(mFragment instanceof CourseEvaluationFragment){
-                        ((CourseEvaluationFragment) mFragment).getFragmentManager().popBackStack();
+                        mFragment.getFragmentManager().popBackStack();
                     }
                 }
                 break;

@@ -190,7 +190,6 @@ public class StudyCourseFragment extends BaseFragment<FragmentStudyCourseBinding
                     public void run() {
                         String teacherimg = studyClassBean.getData().getTeacherimg();
                         if (getActivity() instanceof CourseScheduleActivity) {
-                            CourseScheduleActivity courseScheduleActivity = (CourseScheduleActivity) getActivity();
                             CourseScheduleActivity.imglist.clear();
                         }
                         CourseScheduleActivity courseScheduleActivity = (CourseScheduleActivity) getActivity();
@@ -646,9 +645,7 @@ public class StudyCourseFragment extends BaseFragment<FragmentStudyCourseBinding
         // Maps bar units to milliseconds. For example, 25 of 100 on a 60000 ms song gives 15000
         // ms.
         float percent = progress / (float) binding.seekBar.getMax();
-        int duration = (int) (getCurrentSongDuration() * percent);
-
-        return duration;
+        return (int) (getCurrentSongDuration() * percent);
     }
 
     /**

@@ -36,7 +36,7 @@ public class SpeedPopup extends AttachPopupView implements RadioGroup.OnCheckedC
     @Override
     protected void onCreate() {
         super.onCreate();
-        mRadioGroup = (RadioGroup) findViewById(R.id.radio_group);
+        mRadioGroup = findViewById(R.id.radio_group);
         mRadioGroup.setOnCheckedChangeListener(this);
 
         // Exact float comparison works only because callers pass one of the same literals used

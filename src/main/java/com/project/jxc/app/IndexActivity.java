@@ -123,14 +123,14 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexModel
         int selected = ContextCompat.getColor(this, R.color.colorPrimary);
         int normal = ContextCompat.getColor(this, R.color.color_7676);
         int iconNormal = ContextCompat.getColor(this, R.color.color_bdbd);
-        binding.tabHomeTv.setTextColor(index == 0 ? selected : normal);
-        binding.tabVipTv.setTextColor(index == 1 ? selected : normal);
-        binding.tabStudyFirendTv.setTextColor(index == 2 ? selected : normal);
-        binding.tabMineTv.setTextColor(index == 3 ? selected : normal);
-        binding.tabHomeIv.setBackgroundColor(index == 0 ? selected : iconNormal);
-        binding.tabVipIv.setBackgroundColor(index == 1 ? selected : iconNormal);
-        binding.tabStudyIv.setBackgroundColor(index == 2 ? selected : iconNormal);
-        binding.tabMineIv.setBackgroundColor(index == 3 ? selected : iconNormal);
+        binding.tabHomeTv.setTextColor(index == IndexModelView.TAB_HOME ? selected : normal);
+        binding.tabVipTv.setTextColor(index == IndexModelView.TAB_VIP ? selected : normal);
+        binding.tabStudyFirendTv.setTextColor(index == IndexModelView.TAB_STUDY_FIREND ? selected : normal);
+        binding.tabMineTv.setTextColor(index == IndexModelView.TAB_MINE ? selected : normal);
+        binding.tabHomeIv.setBackgroundColor(index == IndexModelView.TAB_HOME ? selected : iconNormal);
+        binding.tabVipIv.setBackgroundColor(index == IndexModelView.TAB_VIP ? selected : iconNormal);
+        binding.tabStudyIv.setBackgroundColor(index == IndexModelView.TAB_STUDY_FIREND ? selected : iconNormal);
+        binding.tabMineIv.setBackgroundColor(index == IndexModelView.TAB_MINE ? selected : iconNormal);
     }
 
     @Override

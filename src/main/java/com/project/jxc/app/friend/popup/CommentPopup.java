@@ -139,17 +139,17 @@ public class CommentPopup extends BottomPopupView implements View.OnClickListene
     }
 
     /**
-     * i is the keyboard height and height is the visible window height; both keyboard placeholders
+     * keyboardHeight is the keyboard height and height is the visible window height; both keyboard placeholders
      * take the keyboard height so the record panel fills the same space.
      */
-    private void softKeyboardHeight(int i, int height) {
+    private void softKeyboardHeight(int keyboardHeight, int height) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mSoftKeyboard.getLayoutParams();
-        layoutParams.height = i;
+        layoutParams.height = keyboardHeight;
         layoutParams.width = this.getWidth();
         mSoftKeyboard.setLayoutParams(layoutParams);
 
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) mSoftKeyboardRecord.getLayoutParams();
-        layoutParams2.height = i;
+        layoutParams2.height = keyboardHeight;
         layoutParams2.width = this.getWidth();
         mSoftKeyboardRecord.setLayoutParams(layoutParams2);
 
@@ -161,7 +161,7 @@ public class CommentPopup extends BottomPopupView implements View.OnClickListene
         ViewGroup.LayoutParams layoutParams1 = mShadeCenterView.getLayoutParams();
         // The centre shade covers the keyboard area plus the send row, so mSendMsgLinear must
         // already be laid out or its height reads as 0.
-        layoutParams1.height = i + mSendMsgLinear.getHeight();
+        layoutParams1.height = keyboardHeight + mSendMsgLinear.getHeight();
         layoutParams1.width = this.getWidth();
         mShadeCenterView.setLayoutParams(layoutParams1);
     }
@@ -282,7 +282,7 @@ public class CommentPopup extends BottomPopupView implements View.OnClickListene
     private void startConverterMP3() {
         final String wavPath = AudioFileFunc.getWavFilePath();
         final String mp3Path = AudioFileFunc.getMp3FilePath();
-        MP3Converter.init(44100, 1, 0, 44100, 96, 9);
+        MP3Converter.init(AudioFileFunc.AUDIO_SAMPLE_RATE, 1, 0, 44100, 96, 9);
         // Total size of the WAV input, used as the base for the percentage in runnableMP3.
         fileSize = new File(wavPath).length();
         new Thread(new Runnable() {

@@ -434,8 +434,7 @@ public class WechatShareManager {
     }
 
     /**
-     * Edge length in pixels for shared picture thumbnails; shareVideo uses the same 150 as a
-     * literal.
+     * Edge length in pixels for shared picture and video thumbnails.
      */
     private static final int THUMB_SIZE = 150;
 
@@ -496,7 +495,7 @@ public class WechatShareManager {
         Bitmap thum = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap
                 .icon_default_avater);
         //进行压缩
-        Bitmap bitmap = Bitmap.createScaledBitmap(thum, 150, 150, true);
+        Bitmap bitmap = Bitmap.createScaledBitmap(thum, THUMB_SIZE, THUMB_SIZE, true);
         thum.recycle();
         msg.thumbData = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG);
         //5.构造微信请求req对象

@@ -18,14 +18,14 @@ public class MP3Converter {
      * 初始化mp3转换器参数<br/>
      * Init mp3 encoder parameter
      *
-     * @param inChannel     PCM数据的通道号<br/>
      * @param inSamplerate  PCM样本的采样率<br/>
+     * @param inChannel     PCM数据的通道号<br/>
      * @param outChannel    mp3的通道号<br/>
      * @param outSamplerate mp3的采样率<br/>
      * @param brate         mp3的比特率<br/>
      * @param quality       mp3音乐质量<br/>
      */
-    public static native void init(int inChannel, int inSamplerate, int outChannel, int outSamplerate, int brate, int quality);
+    public static native void init(int inSamplerate, int inChannel, int outChannel, int outSamplerate, int brate, int quality);
 
     /**
      * mp3 Encoder

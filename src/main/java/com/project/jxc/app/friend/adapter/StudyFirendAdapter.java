@@ -516,7 +516,7 @@ public class StudyFirendAdapter extends BaseQuickAdapter<StudyFirendBean.DataBea
     /*** 获取到当前总时间，进行计算分钟、秒数。
      */
     public String GetMinutes(int second) {
-        int minute = (int) second / 60;
+        int minute = second / 60;
         int s = second % 60;
         return unitFormat(minute) + "'" + s + "\"";
     }

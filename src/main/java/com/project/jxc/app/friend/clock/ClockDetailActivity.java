@@ -78,12 +78,12 @@ public class ClockDetailActivity extends BaseActivity<ActivityClockDetailBinding
         // {2023, 7}. Strings of six characters or fewer are ignored.
         if (StringUtils.isNotEmpty(postTime) && postTime.length() > 6) {
             postTime = postTime.substring(0, 7);
-            String[] tingArray = postTime.split("-");
-            if (tingArray != null && tingArray.length == 2) {
+            String[] yearMonth = postTime.split("-");
+            if (yearMonth != null && yearMonth.length == 2) {
                 // Integer.valueOf throws NumberFormatException if either part is not numeric, for
                 // example "2023/07" splits into one part and is skipped, but "ab-cd" would throw.
-                mPostTime[0] = Integer.valueOf(tingArray[0]);
-                mPostTime[1] = Integer.valueOf(tingArray[1]);
+                mPostTime[0] = Integer.valueOf(yearMonth[0]);
+                mPostTime[1] = Integer.valueOf(yearMonth[1]);
             }
         }
 

@@ -164,14 +164,14 @@ public class ClockInfoActivity extends BaseActivity<FragmentClockInfoBinding, Cl
                         .show();
                 popup.setOnSendListener(new CommentPopup.OnVoiceMsgListener() {
                     @Override
-                    public void onVoiceMsgPath(String audioPath, String blogId, String toNickname, String touserid, String duration, int key) {
+                    public void onVoiceMsgPath(String audioPath, String content, String blogid, String toNickname, String touserid, int position) {
 
                         // A recorded voice message is uploaded first. A text-only comment goes
                         // straight to the comment request with empty audio fields.
                         if (StringUtils.isNotEmpty(audioPath)) {
-                            viewModel.uploadVideoRequest(audioPath, blogId, ClockInfoActivity.this, toNickname, touserid, duration, key);
+                            viewModel.uploadVideoRequest(audioPath, content, ClockInfoActivity.this, blogid, toNickname, touserid, position);
                         } else {
-                            viewModel.reviesLearnRequest("", blogId, toNickname, "", touserid, duration, key);
+                            viewModel.reviesLearnRequest("", content, blogid, "", toNickname, touserid, position);
                         }
                         popup.dismiss();
                     }
@@ -375,11 +375,11 @@ public class ClockInfoActivity extends BaseActivity<FragmentClockInfoBinding, Cl
                         }
                         stringBuffer.append(mBean.getReviewList().get(i).getContent());
                         SpannableString spannableString = new SpannableString(stringBuffer);
-                        ClickableSpan studyFirendBlogid = new ClickNickName(mBean.getBlogid(), mBean.getReviewList().get(i).getNickName(), mBean.getReviewList().get(i).getUserid());
+                        ClickableSpan clickNickName = new ClickNickName(mBean.getBlogid(), mBean.getReviewList().get(i).getNickName(), mBean.getReviewList().get(i).getUserid());
                         // The span boundary comes from the TextView's current text length, not
                         // from the built string. At this point nickName still holds whatever the
                         // inflated layout put there.
-                        spannableString.setSpan(studyFirendBlogid, 0, nickName.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(clickNickName, 0, nickName.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ClickContent clickContent = new ClickContent(mBean.getBlogid(), mBean.getReviewList().get(i).getNickName(), mBean.getReviewList().get(i).getUserid());
                         spannableString.setSpan(clickContent, nickName.getText().length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         nickName.setMovementMethod(LinkMovementMethod.getInstance());
@@ -475,8 +475,8 @@ public class ClockInfoActivity extends BaseActivity<FragmentClockInfoBinding, Cl
                         }
                         stringBuffer.append(mBean.getReviewList().get(i).getContent());
                         SpannableString spannableString = new SpannableString(stringBuffer);
-                        ClickableSpan studyFirendBlogid = new ClickNickName(mBean.getBlogid(), mBean.getReviewList().get(i).getNickName()                        , mBean.getReviewList().get(i).getUserid());
-                        spannableString.setSpan(studyFirendBlogid, 0, nickName.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ClickableSpan clickNickName = new ClickNickName(mBean.getBlogid(), mBean.getReviewList().get(i).getNickName()                        , mBean.getReviewList().get(i).getUserid());
+                        spannableString.setSpan(clickNickName, 0, nickName.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ClickContent clickContent = new ClickContent(mBean.getBlogid(), mBean.getReviewList().get(i).getNickName(), mBean.getReviewList().get(i).getUserid());
                         spannableString.setSpan(clickContent, nickName.getText().length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         nickName.setMovementMethod(LinkMovementMethod.getInstance());
@@ -693,11 +693,11 @@ public class ClockInfoActivity extends BaseActivity<FragmentClockInfoBinding, Cl
                         .show();
                 popup.setOnSendListener(new CommentPopup.OnVoiceMsgListener() {
                     @Override
-                    public void onVoiceMsgPath(String audioPath, String mblogid, String mtoNickname, String touserid, String duration, int key) {
+                    public void onVoiceMsgPath(String audioPath, String content, String blogid, String toNickname, String touserid, int position) {
                         if (StringUtils.isNotEmpty(audioPath)) {
-                            viewModel.uploadVideoRequest(audioPath, mblogid, ClockInfoActivity.this, mtoNickname, touserid, duration, key);
+                            viewModel.uploadVideoRequest(audioPath, content, ClockInfoActivity.this, blogid, toNickname, touserid, position);
                         } else {
-                            viewModel.reviesLearnRequest("", mblogid, mtoNickname, "", touserid, duration, key);
+                            viewModel.reviesLearnRequest("", content, blogid, "", toNickname, touserid, position);
                         }
                         popup.dismiss();
                     }
@@ -747,11 +747,11 @@ public class ClockInfoActivity extends BaseActivity<FragmentClockInfoBinding, Cl
                     .show();
             popup.setOnSendListener(new CommentPopup.OnVoiceMsgListener() {
                 @Override
-                public void onVoiceMsgPath(String audioPath, String mblogid, String mtoNickname, String touserid, String duration, int key) {
+                public void onVoiceMsgPath(String audioPath, String content, String blogid, String toNickname, String touserid, int position) {
                     if (StringUtils.isNotEmpty(audioPath)) {
-                        viewModel.uploadVideoRequest(audioPath, mblogid, ClockInfoActivity.this, mtoNickname, touserid, duration, key);
+                        viewModel.uploadVideoRequest(audioPath, content, ClockInfoActivity.this, blogid, toNickname, touserid, position);
                     } else {
-                        viewModel.reviesLearnRequest("", mblogid, mtoNickname, "", touserid, duration, key);
+                        viewModel.reviesLearnRequest("", content, blogid, "", toNickname, touserid, position);
                     }
                     popup.dismiss();
                 }

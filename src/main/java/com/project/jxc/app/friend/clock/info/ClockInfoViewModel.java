@@ -72,9 +72,9 @@ public class ClockInfoViewModel extends BaseViewModel {
     /**
      * 集赞的接口
      */
-    public void studyLikeRequest(String userId, String blogId) {
+    public void studyLikeRequest(String blogId, String like) {
         // The 0 and 3 are passed on as given; 3 is the same tag onEvent filters on.
-        StudyFirendClient.getInstance().studyLikeRequest(userId, blogId, 0, 3);
+        StudyFirendClient.getInstance().studyLikeRequest(blogId, like, 0, 3);
     }
 
     /**
@@ -134,9 +134,9 @@ public class ClockInfoViewModel extends BaseViewModel {
                         if (StringUtils.isNotEmpty(listBean.getSigninDay()) || StringUtils.isNotEmpty(listBean.getPosttime())) {
                             StringBuffer sb = new StringBuffer();
                             if (StringUtils.isNotEmpty(listBean.getPosttime())) {
-                                String[] split1 = listBean.getPosttime().split(" ");
-                                if (split1.length > 0) {
-                                    String[] split = split1[0].split("-");
+                                String[] dateTime = listBean.getPosttime().split(" ");
+                                if (dateTime.length > 0) {
+                                    String[] split = dateTime[0].split("-");
                                     // Only a yyyy-MM-dd style date part with exactly three fields
                                     // adds the month-day text.
                                     if (split.length == 3) {

@@ -110,9 +110,9 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
             public void onClick(View v) {
                 // Unlike the other entries, this one has no login check; it depends on the cached
                 // app info, and does nothing if the cache is empty or has no data.
-                String substring = SPUtils.getInstance().getAppInfo();
-                if (StringUtils.isNotEmpty(substring)) {
-                    VerificationRegisterBean verificationRegisterBean = App.gson.fromJson(substring, VerificationRegisterBean.class);
+                String appInfo = SPUtils.getInstance().getAppInfo();
+                if (StringUtils.isNotEmpty(appInfo)) {
+                    VerificationRegisterBean verificationRegisterBean = App.gson.fromJson(appInfo, VerificationRegisterBean.class);
                     if (verificationRegisterBean.getData() == null) {
                         return;
                     }
@@ -206,9 +206,9 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
         // When logged in, the header stops being clickable, but the earlier listener is left
         // attached.
         binding.headerLl.setClickable(false);
-        String substring = SPUtils.getInstance().getAppInfo();
-        if (StringUtils.isNotEmpty(substring)) {
-            VerificationRegisterBean verificationRegisterBean = App.gson.fromJson(substring, VerificationRegisterBean.class);
+        String appInfo = SPUtils.getInstance().getAppInfo();
+        if (StringUtils.isNotEmpty(appInfo)) {
+            VerificationRegisterBean verificationRegisterBean = App.gson.fromJson(appInfo, VerificationRegisterBean.class);
             // Cached info without data leaves the screen as it was and skips the network refresh.
             if (verificationRegisterBean.getData() == null) {
                 return;

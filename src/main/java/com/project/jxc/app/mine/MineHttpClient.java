@@ -226,15 +226,15 @@ public class MineHttpClient extends BaseHttpClient {
         }
         // The contract is looked up by phone number, not user id. The phone is taken from the
         // cached app info stored in SPUtils.
-        String responseInfo = SPUtils.getInstance().getAppInfo();
+        String appInfo = SPUtils.getInstance().getAppInfo();
         // When no app info is cached, the method returns without a request, a toast or any event.
         // A subscriber waiting for "getUserElectronicContract" gets no reply in that case.
-        if (!StringUtils.isNotEmpty(responseInfo)) {
+        if (!StringUtils.isNotEmpty(appInfo)) {
             return;
         }
         // Both App.gson and BaseApplication.gson are used in this class. The cached info is
         // decoded with App.gson, while error bodies use BaseApplication.gson.
-        VerificationRegisterBean userInfoBean = App.gson.fromJson(responseInfo, VerificationRegisterBean.class);
+        VerificationRegisterBean userInfoBean = App.gson.fromJson(appInfo, VerificationRegisterBean.class);
         // Cached info with no data object also ends the call silently, so getData().getPhone()
         // below is only reached when data is present.
         if (userInfoBean.getData() == null) {

@@ -66,10 +66,10 @@ public class TeacherCommentViewModel extends BaseViewModel {
 
             case "teacherComment":
                 if (event.isStatue()) {
-                    CommentBean noticeInfoBean = (CommentBean) event.getObject();
+                    CommentBean commentBean = (CommentBean) event.getObject();
                     // SingleLiveEvent delivers each page once, so rotation will not append it
                     // again.
-                    uc.commentBeanEvent.setValue(noticeInfoBean);
+                    uc.commentBeanEvent.setValue(commentBean);
                 }
                 break;
             default:

@@ -28,11 +28,11 @@ public class RecordCourseActivity extends BaseActivity<ActivityRecordCourseBindi
 
     private RecordCourseAdapter mAdapter;
 
-    public static void getInstance(Context content){
-        Intent intent = new Intent(content, RecordCourseActivity.class);
+    public static void getInstance(Context context){
+        Intent intent = new Intent(context, RecordCourseActivity.class);
         // Called with the application context (MineViewModel.recordClick), which needs a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        content.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class CountrySortAdapter extends BaseAdapter implements SectionIndexer {
      * Headers only show correctly when every item's sortLetters is non-null and non-empty;
      * charAt(0) throws otherwise.
      */
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
 
         ViewHolder viewHolder = null;
         final CountrySortModel mContent = mList.get(position);

@@ -46,8 +46,8 @@ public class AboutDetailViewModel extends BaseViewModel {
                 case "getNotice":
                     // Failed replies are ignored, so the fragment keeps whatever it last showed.
                     if (event.isStatue()) {
-                        NoticeBean hotService = (NoticeBean) event.getObject();
-                        uc.noticeBeanEvent.setValue(hotService);
+                        NoticeBean noticeBean = (NoticeBean) event.getObject();
+                        uc.noticeBeanEvent.setValue(noticeBean);
                     }
                     break;
                 default:

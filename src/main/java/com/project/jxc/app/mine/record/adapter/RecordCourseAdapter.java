@@ -54,9 +54,8 @@ public class RecordCourseAdapter extends BaseQuickAdapter<RecordBean.DataEntity.
                     View view = LayoutInflater.from(getContext()).inflate(R.layout.item_record_time, null);
                     TextView timeTV = view.findViewById(R.id.time_tv);
                     ImageView timeIV = view.findViewById(R.id.icon_course_time_iv);
-                    TextView timeTextColor = view.findViewById(R.id.time_tv);
                     timeIV.setImageResource(R.mipmap.icon_course_time_white);
-                    timeTextColor.setTextColor(getContext().getResources().getColor(R.color.white));
+                    timeTV.setTextColor(getContext().getResources().getColor(R.color.white));
                     timeTV.setText(times[i]);
                     timeLL.addView(view);
                 }
@@ -78,9 +77,8 @@ public class RecordCourseAdapter extends BaseQuickAdapter<RecordBean.DataEntity.
                     View view = LayoutInflater.from(getContext()).inflate(R.layout.item_record_time, null);
                     TextView timeTV = view.findViewById(R.id.time_tv);
                     ImageView timeIV = view.findViewById(R.id.icon_course_time_iv);
-                    TextView timeTextColor = view.findViewById(R.id.time_tv);
                     timeIV.setImageResource(R.mipmap.icon_course_time_white);
-                    timeTextColor.setTextColor(getContext().getResources().getColor(R.color.white));
+                    timeTV.setTextColor(getContext().getResources().getColor(R.color.white));
                     timeTV.setText(times[i]);
                     timeLL.addView(view);
                 }
@@ -102,9 +100,8 @@ public class RecordCourseAdapter extends BaseQuickAdapter<RecordBean.DataEntity.
                     View view = LayoutInflater.from(getContext()).inflate(R.layout.item_record_time, null);
                     TextView timeTV = view.findViewById(R.id.time_tv);
                     ImageView timeIV = view.findViewById(R.id.icon_course_time_iv);
-                    TextView timeTextColor = view.findViewById(R.id.time_tv);
                     timeIV.setImageResource(R.mipmap.icon_course_time_golden);
-                    timeTextColor.setTextColor(getContext().getResources().getColor(R.color.color_b078));
+                    timeTV.setTextColor(getContext().getResources().getColor(R.color.color_b078));
                     timeTV.setText(times[i]);
                     timeLL.addView(view);
                 }

@@ -162,24 +162,24 @@ public class CustomAdapter extends BaseAdapter implements StickyListHeadersAdapt
      * Maps "1" to "7" onto Monday to Sunday. Any other value, including null, gives an empty
      * string.
      */
-    private String filterWeekday(String status) {
-        String statusString = "";
-        if ("1".equals(status)) {
-            statusString = "星期一";
-        } else if ("2".equals(status)) {
-            statusString = "星期二";
-        } else if ("3".equals(status)) {
-            statusString = "星期三";
-        } else if ("4".equals(status)) {
-            statusString = "星期四";
-        } else if ("5".equals(status)) {
-            statusString = "星期五";
-        } else if ("6".equals(status)) {
-            statusString = "星期六";
-        } else if ("7".equals(status)) {
-            statusString = "星期日";
+    private String filterWeekday(String weekday) {
+        String weekdayName = "";
+        if ("1".equals(weekday)) {
+            weekdayName = "星期一";
+        } else if ("2".equals(weekday)) {
+            weekdayName = "星期二";
+        } else if ("3".equals(weekday)) {
+            weekdayName = "星期三";
+        } else if ("4".equals(weekday)) {
+            weekdayName = "星期四";
+        } else if ("5".equals(weekday)) {
+            weekdayName = "星期五";
+        } else if ("6".equals(weekday)) {
+            weekdayName = "星期六";
+        } else if ("7".equals(weekday)) {
+            weekdayName = "星期日";
         }
-        return statusString;
+        return weekdayName;
     }
 
 
@@ -187,27 +187,27 @@ public class CustomAdapter extends BaseAdapter implements StickyListHeadersAdapt
      * Stage numbers start at zero, so 0 shows the first stage and 8 the ninth. Values outside 0 to
      * 8 give an empty string.
      */
-    private String stagesortFilter(int status) {
-        String statusString = "";
-        if (0 == status) {
-            statusString = "第一阶段";
-        } else if (1 == status) {
-            statusString = "第二阶段";
-        } else if (2 == status) {
-            statusString = "第三阶段";
-        } else if (3 == status) {
-            statusString = "第四阶段";
-        } else if (4 == status) {
-            statusString = "第五阶段";
-        } else if (5 == status) {
-            statusString = "第六阶段";
-        } else if (6 == status) {
-            statusString = "第七阶段";
-        } else if (7 == status) {
-            statusString = "第八阶段";
-        } else if (8 == status) {
-            statusString = "第九阶段";
+    private String stagesortFilter(int stageSort) {
+        String stageName = "";
+        if (0 == stageSort) {
+            stageName = "第一阶段";
+        } else if (1 == stageSort) {
+            stageName = "第二阶段";
+        } else if (2 == stageSort) {
+            stageName = "第三阶段";
+        } else if (3 == stageSort) {
+            stageName = "第四阶段";
+        } else if (4 == stageSort) {
+            stageName = "第五阶段";
+        } else if (5 == stageSort) {
+            stageName = "第六阶段";
+        } else if (6 == stageSort) {
+            stageName = "第七阶段";
+        } else if (7 == stageSort) {
+            stageName = "第八阶段";
+        } else if (8 == stageSort) {
+            stageName = "第九阶段";
         }
-        return statusString;
+        return stageName;
     }
 }

@@ -219,4 +219,16 @@ public abstract class AppTest {
         });
         return feed;
     }
+
+    /** The view of the page of that class inside one of the activity's tabs (the tabs hold their pages as child fragments). */
+    public static View tabPage(androidx.fragment.app.FragmentActivity activity, Class<? extends androidx.fragment.app.Fragment> page) {
+        for (androidx.fragment.app.Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (page.isInstance(f)) {
+                    return f.getView();
+                }
+            }
+        }
+        throw new AssertionError("no page " + page.getSimpleName());
+    }
 }

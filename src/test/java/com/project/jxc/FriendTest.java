@@ -68,15 +68,9 @@ public class FriendTest extends AppTest {
 
     /** The list of the tab's page of that class, once it shows posts. */
     private static RecyclerView list(IndexActivity index, Class<? extends Fragment> page, int id) {
-        RecyclerView list = null;
-        for (Fragment tab : index.getSupportFragmentManager().getFragments()) {
-            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-                list = page.isInstance(f) ? f.getView().findViewById(id) : list;
-            }
-        }
-        RecyclerView found = list;
-        waitFor("the posts", () -> found.getAdapter().getItemCount() > 0);
-        return found;
+        RecyclerView list = tabPage(index, page).findViewById(id);
+        waitFor("the posts", () -> list.getAdapter().getItemCount() > 0);
+        return list;
     }
 
     private static List<String> titles(RecyclerView list) {

@@ -73,14 +73,7 @@ public class VipTest extends AppTest {
         idle(); // the pages are added after the app bar's layout
         ((ViewPager) index.findViewById(R.id.vp_content)).setCurrentItem(List.of(VipCustomFragment.class, SpecialFragment.class, AdvancedFragment.class).indexOf(page), false);
         idleFor(1000); // the lists load from their refresh animation
-        for (Fragment tab : index.getSupportFragmentManager().getFragments()) {
-            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-                if (page.isInstance(f)) {
-                    return f.getView();
-                }
-            }
-        }
-        throw new AssertionError("no page " + page.getSimpleName());
+        return tabPage(index, page);
     }
 
     private static JsonObject record(String list, Object... kv) {

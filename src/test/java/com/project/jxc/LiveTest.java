@@ -226,6 +226,10 @@ public class LiveTest extends AppTest {
             assertTrue(send.isEnabled());
             assertEquals("David:", rowText(row(a, R.id.recycler_view, 0), R.id.left_name));
             assertEquals("Welcome back, Lily", rowText(row(a, R.id.recycler_view, 0), R.id.left_content));
+            String student = "{cmd:3,data:{type:1,message:'%s',fromUser:{userUuid:'1002',userName:'Tom',role:'audience'}}}";
+            channel.sendMessage(message(teacher, String.format(student, "$$$禁言$$$1003")), null);
+            idle();
+            assertTrue("only the teacher mutes", send.isEnabled());
             channel.leave(null);
         } finally {
             c.destroy();

@@ -308,23 +308,24 @@ public void initRtm() {
                 if (mBean != null && mBean.getData() != null && mBean.getData().getFromUser() != null
                         && StringUtils.isNotEmpty(mBean.getData().getFromUser().getUserName())
                         && StringUtils.isNotEmpty(mBean.getData().getMessage())) {
-                    //消息禁言 和解禁
-                    if (mBean.getData().getMessage().contains("$$$禁言$$$")) {
+                    //消息禁言 和解禁，课程开始和结束：只认老师（host）发出的
+                    boolean fromHost = "host".equals(mBean.getData().getFromUser().getRole());
+                    if (fromHost && mBean.getData().getMessage().contains("$$$禁言$$$")) {
                         if (mListener != null && SPUtils.getInstance().getUserId().equals(
                                 mBean.getData().getMessage().replace("$$$禁言$$$", ""))) {
                             mMsgHandler.sendEmptyMessage(1);
                         }
-                    } else if (mBean.getData().getMessage().contains("$$$解禁$$$")) {
+                    } else if (fromHost && mBean.getData().getMessage().contains("$$$解禁$$$")) {
                         if (mListener != null && SPUtils.getInstance().getUserId().equals(
                                 mBean.getData().getMessage().replace("$$$解禁$$$", ""))) {
                             mMsgHandler.sendEmptyMessage(2);
                         }
-                    } else if (mBean.getData().getMessage().contains("$$$课程开始$$$")) {
+                    } else if (fromHost && mBean.getData().getMessage().contains("$$$课程开始$$$")) {
                         //直播中
                         if (getActivity() instanceof LivePlayerActivity) {
                             ((LivePlayerActivity) getActivity()).liveStart();
                         }
-                    } else if (mBean.getData().getMessage().contains("$$$课程结束$$$")) {
+                    } else if (fromHost && mBean.getData().getMessage().contains("$$$课程结束$$$")) {
                         //结束直播
 
                         if (getActivity() instanceof LivePlayerActivity) {

@@ -182,10 +182,10 @@ public class ApplyActivity extends BaseActivity<ActivityApplyBinding, ApplyViewM
                             if (mBitmap != null) {
                                 // The thumbnail is fixed at 170x170, so an image with another
                                 // aspect ratio gets stretched. The source bitmap is recycled once
-                                // the scaled copy exists.
+                                // the thumbnail is encoded (a 170x170 image is its own thumbnail).
                                 Bitmap thumb = Bitmap.createScaledBitmap(mBitmap, 170, 170, true);
-                                mBitmap.recycle();
                                 msg.thumbData = BitmapUtils.bmpToByteArray(thumb, true);  // 设置缩略图
+                                mBitmap.recycle();
                             }
 
                             //构造一个Req
@@ -232,8 +232,8 @@ public class ApplyActivity extends BaseActivity<ActivityApplyBinding, ApplyViewM
                             }
                             if (mBitmap != null) {
                                 Bitmap thumb = Bitmap.createScaledBitmap(mBitmap, 170, 170, true);
-                                mBitmap.recycle();
                                 msg.thumbData = BitmapUtils.bmpToByteArray(thumb, true);  // 设置缩略图
+                                mBitmap.recycle();
                             }
 
                             //构造一个Req

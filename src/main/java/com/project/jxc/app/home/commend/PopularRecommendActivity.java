@@ -192,11 +192,11 @@ public class PopularRecommendActivity extends BaseActivity<ActivityPopularRecomm
                             // the thumbnail is left out when the cover could not be loaded
                             if (bmp != null) {
                                 // The cover is scaled to a fixed 170x170 thumbnail whatever its
-                                // aspect ratio. The full-size bitmap is recycled straight away to
-                                // free its memory.
+                                // aspect ratio. The full-size bitmap is recycled once the
+                                // thumbnail is encoded (a 170x170 cover is its own thumbnail).
                                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 170, 170, true);
-                                bmp.recycle();
                                 msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
+                                bmp.recycle();
                             }
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             // The current time in milliseconds serves as a transaction id, so two
@@ -238,8 +238,8 @@ public class PopularRecommendActivity extends BaseActivity<ActivityPopularRecomm
                             // the thumbnail is left out when the cover could not be loaded
                             if (bmp != null) {
                                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 170, 170, true);
-                                bmp.recycle();
                                 msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
+                                bmp.recycle();
                             }
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = String.valueOf(System.currentTimeMillis());

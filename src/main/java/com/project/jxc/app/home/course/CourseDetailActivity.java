@@ -252,10 +252,11 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                             // the thumbnail is left out when the banner could not be loaded
                             if (bmp != null) {
                                 // The banner is scaled to a fixed 170x170 thumbnail and the full
-                                // bitmap is recycled right away.
+                                // bitmap is recycled once that is encoded (a 170x170 banner is its
+                                // own thumbnail).
                                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 170, 170, true);
-                                bmp.recycle();
                                 msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
+                                bmp.recycle();
                             }
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = String.valueOf(System.currentTimeMillis());
@@ -298,8 +299,8 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                             // the thumbnail is left out when the banner could not be loaded
                             if (bmp != null) {
                                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 170, 170, true);
-                                bmp.recycle();
                                 msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
+                                bmp.recycle();
                             }
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = String.valueOf(System.currentTimeMillis());

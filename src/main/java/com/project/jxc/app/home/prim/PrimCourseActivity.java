@@ -119,11 +119,11 @@ public class PrimCourseActivity extends BaseActivity<ActivityPrimVideoBinding, P
                             // 缩略图下载失败时不带缩略图分享
                             if (webpng != null) {
                                 // The thumbnail is scaled to a fixed 170×170, ignoring the aspect
-                                // ratio. The source bitmap is recycled right after, because only
-                                // the scaled copy is used.
+                                // ratio. The source bitmap is recycled once the thumbnail is
+                                // encoded (a 170x170 image is its own thumbnail).
                                 Bitmap thumbBmp = Bitmap.createScaledBitmap(webpng, 170, 170, true);
-                                webpng.recycle();
                                 msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
+                                webpng.recycle();
                             }
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             // The current time in milliseconds serves as a request tag that
@@ -164,8 +164,8 @@ public class PrimCourseActivity extends BaseActivity<ActivityPrimVideoBinding, P
                             // 缩略图下载失败时不带缩略图分享
                             if (webpng != null) {
                                 Bitmap thumbBmp = Bitmap.createScaledBitmap(webpng, 170, 170, true);
-                                webpng.recycle();
                                 msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
+                                webpng.recycle();
                             }
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = String.valueOf(System.currentTimeMillis());

@@ -116,36 +116,26 @@ public class WechatShareManager {
     }
 
     /**
-     * 获取分享内容，首次创建后复用
+     * 获取分享内容，每次按传入的参数新建
      */
     public ShareContent getShareContentText(String content) {
-        // Each getter caches the first object it builds, and later arguments are ignored. For
-        // example, getShareContentText("a") then getShareContentText("b") both return content "a".
-        if (null == mShareContentText)
-            mShareContentText = new ShareContentText(content);
+        mShareContentText = new ShareContentText(content);
         return ((ShareContentText) mShareContentText);
     }
 
     public ShareContent getShareContentPicture(int pictureResource) {
-        if (null == mShareContentPicture)
-            mShareContentPicture = new ShareContentPicture(pictureResource);
+        mShareContentPicture = new ShareContentPicture(pictureResource);
         return ((ShareContentPicture) mShareContentPicture);
     }
 
-    /**
-     * Same caching rule: title, content, url and pictureResource from later calls have no effect
-     * once the first webpage content exists.
-     */
     public ShareContent getShareContentWebpag(String title, String content, String url, int
             pictureResource) {
-        if (null == mShareContentWebpag)
-            mShareContentWebpag = new ShareContentWebpage(title, content, url, pictureResource);
+        mShareContentWebpag = new ShareContentWebpage(title, content, url, pictureResource);
         return ((ShareContentWebpage) mShareContentWebpag);
     }
 
     public ShareContent getShareContentVideo(String url) {
-        if (null == mShareContentVideo)
-            mShareContentVideo = new ShareContentVideo(url);
+        mShareContentVideo = new ShareContentVideo(url);
         return ((ShareContentVideo) mShareContentVideo);
     }
 
@@ -153,8 +143,7 @@ public class WechatShareManager {
      * Returns the narrower ShareMiniProgram type, while the other getters return ShareContent.
      */
     public ShareMiniProgram getShareMiniProgram(String url) {
-        if (null == mShareMiniProgram)
-            mShareMiniProgram = new ShareMiniProgram(url);
+        mShareMiniProgram = new ShareMiniProgram(url);
         return ((ShareMiniProgram) mShareMiniProgram);
     }
 
@@ -417,10 +406,10 @@ public class WechatShareManager {
         msg.mediaObject = wxImageObject;
         //4.设置发送图片的缩略图，即在微信界面显示图片的最小图片
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        //释放掉创建了对象
-        bitmap.recycle();
         //赋值缩略图数据，压缩成byte数组
         msg.thumbData = ImageUtils.bitmap2Bytes(thumbBmp, Bitmap.CompressFormat.PNG);
+        //释放掉创建了对象（缩略图与原图同尺寸时是同一个对象，所以在压缩之后）
+        bitmap.recycle();
         //5.构造微信请求req对象
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         //请求的唯一标识
@@ -496,8 +485,8 @@ public class WechatShareManager {
                 .icon_default_avater);
         //进行压缩
         Bitmap bitmap = Bitmap.createScaledBitmap(thum, THUMB_SIZE, THUMB_SIZE, true);
-        thum.recycle();
         msg.thumbData = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG);
+        thum.recycle();
         //5.构造微信请求req对象
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         //请求的唯一标识

@@ -154,10 +154,8 @@ public class ChapterListActivity extends BaseActivity<ActivityChapterListBinding
                 mPageNum = mPageNum + 1;
                 mIsRefresh = false;
                 request(mPageNum);
-                // This schedules a close after 1500 ms, but the immediate finishLoadMore call on
-                // the next line closes it right away.
+                // The reply closes the indicator; 1500 ms is the latest.
                 binding.refreshLayout.finishLoadMore(1500);
-                refreshLayout.finishLoadMore();
 
             }
 
@@ -225,10 +223,11 @@ public class ChapterListActivity extends BaseActivity<ActivityChapterListBinding
                                     if (bmp != null) {
                                         // The thumbnail is scaled to 170×170 regardless of the
                                         // source's aspect ratio, and the full-size bitmap is
-                                        // recycled once it is scaled.
+                                        // recycled once that is encoded (a 170x170 image is its
+                                        // own thumbnail).
                                         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 170, 170, true);
-                                        bmp.recycle();
                                         msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
+                                        bmp.recycle();
                                     }
 
                                     SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -268,8 +267,8 @@ public class ChapterListActivity extends BaseActivity<ActivityChapterListBinding
                                     // The thumbnail is optional; skip it when the image could not be loaded
                                     if (bmp != null) {
                                         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 170, 170, true);
-                                        bmp.recycle();
                                         msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
+                                        bmp.recycle();
                                     }
 
                                     SendMessageToWX.Req req = new SendMessageToWX.Req();

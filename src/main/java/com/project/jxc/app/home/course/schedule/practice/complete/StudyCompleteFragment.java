@@ -111,18 +111,18 @@ public class StudyCompleteFragment extends BaseFragment<FragmentStudyCompleteBin
             // here, before any view is filled.
             VerificationRegisterBean appInfoBean = App.gson.fromJson(appInfo, VerificationRegisterBean.class);
             // 没有数据时，不设置
-            if (appInfoBean.getData() == null) return;
+            if (appInfoBean.getData() != null) {
+                if (StringUtils.isNotEmpty(appInfoBean.getData().getPortrait())) {
+                    LoadImage.circleImageView(this, appInfoBean.getData().getPortrait(), binding.headerIv);
+                } else {
+                    LoadImage.defaultCircleIV(this, binding.headerIv);
+                }
 
-            if (StringUtils.isNotEmpty(appInfoBean.getData().getPortrait())) {
-                LoadImage.circleImageView(this, appInfoBean.getData().getPortrait(), binding.headerIv);
-            } else {
-                LoadImage.defaultCircleIV(this, binding.headerIv);
-            }
-
-            if (StringUtils.isNotEmpty(appInfoBean.getData().getNickname())) {
-                binding.nickNameTv.setText(appInfoBean.getData().getNickname());
-            } else {
-                binding.nickNameTv.setText(R.string.app_name);
+                if (StringUtils.isNotEmpty(appInfoBean.getData().getNickname())) {
+                    binding.nickNameTv.setText(appInfoBean.getData().getNickname());
+                } else {
+                    binding.nickNameTv.setText(R.string.app_name);
+                }
             }
         } else {
             LoadImage.defaultCircleIV(this, binding.headerIv);
@@ -197,11 +197,11 @@ public class StudyCompleteFragment extends BaseFragment<FragmentStudyCompleteBin
                                     if (bmp != null) {
                                         // The thumbnail is scaled to a fixed 170x170, ignoring
                                         // aspect ratio. For example, a 340x170 cover becomes
-                                        // squeezed horizontally. The original is recycled right
-                                        // away to free its pixel memory.
+                                        // squeezed horizontally. The original is recycled after
+                                        // the encoding: a 170x170 cover is the thumbnail itself.
                                         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 170, 170, true);
-                                        bmp.recycle();
                                         msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
+                                        bmp.recycle();
                                     }
 
                                     // 构建Req
@@ -276,8 +276,8 @@ public class StudyCompleteFragment extends BaseFragment<FragmentStudyCompleteBin
 
                                     if (bmp != null) {
                                         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 170, 170, true);
-                                        bmp.recycle();
                                         msg.thumbData = BitmapUtils.bmpToByteArray(thumbBmp, true);
+                                        bmp.recycle();
                                     }
 
                                     // 构建Req

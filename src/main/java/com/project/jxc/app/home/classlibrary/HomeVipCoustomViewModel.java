@@ -252,8 +252,8 @@ public class HomeVipCoustomViewModel extends BaseViewModel {
                 //查询用户学习目标
                 if (eventBean.isStatue()) {
                     CustomInfoBean customInfoBean = (CustomInfoBean) eventBean.getObject();
-                    // Assumes the target response always has data. A null getData() throws here.
-                    if (StringUtils.isNotEmpty(customInfoBean.getData().getStudytarget())) {
+                    // A user with no target set may get a reply without data.
+                    if (customInfoBean.getData() != null && StringUtils.isNotEmpty(customInfoBean.getData().getStudytarget())) {
                         uc.targetEvent.setValue(customInfoBean.getData().getStudytarget());
                     }
                 }

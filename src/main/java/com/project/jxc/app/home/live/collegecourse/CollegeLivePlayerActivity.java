@@ -79,7 +79,10 @@ public class CollegeLivePlayerActivity extends BaseActivity<ActivityCollegeLiveP
         viewModel.uc.collegeLiveBean.observe(this, new Observer<CollegeLiveBean>() {
             @Override
             public void onChanged(CollegeLiveBean collegeLiveBean) {
-                // Data is used without a null check, so a reply without data throws here.
+                // A reply without data leaves the layout's defaults in place.
+                if (collegeLiveBean == null || collegeLiveBean.getData() == null) {
+                    return;
+                }
                 CollegeLiveBean.DataEntity data = collegeLiveBean.getData();
                 if (StringUtils.isNotEmpty(data.getCategoryName())) {
                     binding.categoryName.setText(data.getCategoryName());

@@ -42,7 +42,7 @@ public class CollegeLivePlayerViewModel extends BaseViewModel {
             case "getPlaybackOfLiveInfo":
                 if (eventBean.isStatue()) {
                     CollegeLiveBean collegeLiveBean = (CollegeLiveBean) eventBean.getObject();
-                    // The object may be null; the observer reads its data without a check.
+                    // The object may be null; the observer then keeps the layout's defaults.
                     uc.collegeLiveBean.setValue(collegeLiveBean);
                 }
                 break;

@@ -219,9 +219,8 @@ public class StudyInteriorAdapter extends BaseQuickAdapter<StudyClassBean.DataBe
 
             @Override
             public void onResult(Translate translate, String s, String s1) {
-                // getJson() is called before the null check on translate.
-                LogUtils.e(translate.getJson());
                 if (translate != null) {
+                    LogUtils.e(translate.getJson());
                     if (StringUtils.isNotEmpty(translate.getJson())) {
                         // Parses the raw JSON into YouDaoBean with the shared App.gson; an empty
                         // response shows nothing.

@@ -1,6 +1,7 @@
 package com.project.jxc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.request.Request;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -145,10 +147,15 @@ public class PlacementTest extends AppTest {
         assertEquals("App直播尖刀特训", stored("leads", "payUserPhone", "13900000009").get(0).get("channel").getAsString());
         waitFor("QR code popup", () -> apply.findViewById(R.id.icon_save_qr_code) != null);
         screenshot(apply, "sign_up_qr_code");
-        imageHostSends(apply);
+        click(apply, R.id.icon_save_qr_code);
+        assertNotEquals("nothing loaded, nothing said saved", "二维码已保存", ShadowToast.getTextOfLatestToast());
+        View qr = apply.findViewById(R.id.icon_save_qr_code);
+        waitFor("the failed load", () -> !((Request) qr.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isRunning());
+        imageHostSends(apply); // a second tap loads it again
         click(apply, R.id.icon_save_qr_code);
         File saved = new File(apply.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "jxcGzh.jpg");
         waitFor("QR code saved", saved::exists);
+        waitFor("said saved", () -> "二维码已保存".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

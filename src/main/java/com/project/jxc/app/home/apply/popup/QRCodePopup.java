@@ -38,8 +38,8 @@ public class QRCodePopup extends CenterPopupView {
         mIconSaveQrCode.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Glide loads asynchronously, so the toast and dismiss below run before
-                // setResource and the save, whether or not the load succeeds.
+                // Glide loads asynchronously: the toast and dismiss run in setResource, once the
+                // image has loaded and been saved.
                 Glide.with(mContext)
                         .load("https://static.example/material/img/icon_wechat_qr_code.png")
                         .into(new ImageViewTarget<Drawable>((ImageView) findViewById(R.id.icon_save_qr_code)) {
@@ -71,11 +71,11 @@ public class QRCodePopup extends CenterPopupView {
                                     // The file is saved under the name "jxcGzh" each time, with
                                     // the same name on every tap.
                                     BitmapUtils.saveBitmap(bitmap,"jxcGzh",mContext);
+                                    Toast.makeText(mContext, "二维码已保存", Toast.LENGTH_SHORT).show();
+                                    dismiss();
                                 }
                             }
                         });
-                Toast.makeText(mContext, "二维码已保存", Toast.LENGTH_SHORT).show();
-                dismiss();
             }
         });
     }

@@ -22,6 +22,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -37,6 +40,7 @@ import com.project.jxc.app.home.specialclass.SpecialClassActivity;
 import com.project.jxc.app.pay.PayActivity;
 import com.project.jxc.app.pay.bean.AppPayBean;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.concurrent.locks.LockSupport;
 
@@ -283,6 +287,29 @@ public class CourseTest extends AppTest {
         assertEquals("[\"n. 护照\"]", saved.get("explains").getAsString());
     }
 
+    @Test
+    public void theTextIsLaidOutAgainOnceACourseImageLoads() throws Exception {
+        logInAs("13800000002");
+        JsonObject model = server.store().find("chapters", "chapterid", "2001").getAsJsonArray("stepInfos").get(0)
+                .getAsJsonObject().getAsJsonArray("stepModelInfos").get(0).getAsJsonObject();
+        String content = model.get("stepmodelcontent").getAsString();
+        model.addProperty("stepmodelcontent", "<p><img src=\"https://oss.course-app.example/img/2001.png\"></p>" + content);
+        try {
+            Glide.with(app()).pauseRequests(); // the image arrives after the text is laid out
+            CourseScheduleActivity hub = hub("2001", true);
+            PlacementTest.imageHostSends(hub); // a 120 px square, not the placeholder's size
+            clickUp(hub.findViewById(R.id.course_learning_status));
+            TextView reader = row(list(hub, R.id.study_recycler, 2), 0).findViewById(R.id.html_tv);
+            Layout placeholder = reader.getLayout();
+            Glide.with(app()).resumeRequests();
+            waitFor("the text laid out again at the image's size", () -> reader.getLayout() != placeholder);
+        } finally {
+            model.addProperty("stepmodelcontent", content);
+            Glide.with(app()).resumeRequests();
+            Glide.get(app()).getRegistry().replace(GlideUrl.class, InputStream.class, new HttpGlideUrlLoader.Factory());
+        }
+    }
+
     /** Practises chapter 2002 from its hub: records for the given time, waits for the score. */
     static CourseScheduleActivity practise(long millis) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -371,6 +398,9 @@ public class CourseTest extends AppTest {
         Activity quiz = follow(chapters).get();
         RecyclerView rv = list(quiz, R.id.recycler_view, 3);
         assertEquals("以下哪些是机场常用词？(多选)", rowText(rv, 2, R.id.quiz_title));
+        rv.getAdapter().notifyDataSetChanged();
+        rv = list(quiz, R.id.recycler_view, 3);
+        assertEquals("a rebound row shows its own options only", 3, ((ViewGroup) row(rv, 0).findViewById(R.id.options_group)).getChildCount());
         int[][] picks = {{1}, {0}, {0, 1}};
         for (int i = 0; i < 3; i++) {
             if (i == 2) {

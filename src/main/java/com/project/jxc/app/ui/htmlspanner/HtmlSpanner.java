@@ -85,6 +85,7 @@ public class HtmlSpanner {
                     resource.setBounds(0, 0, width, height);
                     urlDrawable.setBounds(0, 0, width, height);
                     urlDrawable.mDrawable = resource;
+                    // 显示这段文字的 ReaderPage 是回调，收到后按新尺寸重新排版
                     urlDrawable.invalidateSelf();
                 }
 

@@ -3,6 +3,7 @@ package com.project.jxc.app.ui.reader;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ImageSpan;
@@ -10,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
@@ -51,6 +53,18 @@ public class ReaderPage extends AppCompatTextView {
             spannable.removeSpan(mSelectedSpan);
         }
         setText(spannable, BufferType.SPANNABLE);
+        // 课程图片加载完成后尺寸会变（HtmlSpanner 调用 invalidateSelf），由这里重新排版
+        for (ImageSpan span : ((Spannable) getText()).getSpans(0, length(), ImageSpan.class)) {
+            span.getDrawable().setCallback(this);
+        }
+    }
+
+    @Override
+    public void invalidateDrawable(@NonNull Drawable drawable) {
+        super.invalidateDrawable(drawable);
+        if (!verifyDrawable(drawable)) {
+            setText(getText(), BufferType.SPANNABLE);
+        }
     }
 
     public void setClickWordListener(ClickWordListener clickWordListener) {

@@ -66,7 +66,10 @@ public class QuizAdapter extends BaseQuickAdapter<QuizBean.DataBean.QuizItemBank
                 viewHolder.quizTitle.setText(quizItemBankListBean.getQuizTitle());
             }
         }
-        // Options are appended to the group each time a holder is bound.
+        // A recycled holder still holds the options of the question it showed last; they go
+        // before this question's options are appended.
+        while (viewHolder.optionsGroup.remove(0)) {
+        }
         for (QuizBean.DataBean.QuizItemBankListBean.OptionsBean option : quizItemBankListBean.getOptions()) {
             viewHolder.optionsGroup.append(option);
         }

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -22,12 +24,17 @@ import com.project.jxc.app.friend.clock.info.ClockInfoActivity;
 import com.project.jxc.app.home.course.schedule.study.bean.YouDaoBean;
 import com.project.jxc.app.home.course.schedule.study.popup.TranslateResultPopup;
 import com.project.jxc.app.login.LoginActivity;
+import com.project.jxc.app.mine.comment.TeacherCommentActivity;
 import com.project.jxc.app.mine.manager.AccountManagerActivity;
 import com.project.jxc.app.mine.newword.NewWordActivity;
 import com.project.jxc.app.mine.order.adapter.MyOrderAdapter;
 import com.project.jxc.app.mine.order.bean.MyOrderBean;
 import com.project.jxc.app.pay.PayActivity;
 import com.project.jxc.app.pay.bean.AppPayBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -219,6 +226,45 @@ public class MineTest extends AppTest {
         Intent post = shadowOf(comments).getNextStartedActivity();
         assertEquals(ClockInfoActivity.class.getName(), post.getComponent().getClassName());
         assertEquals(invites.get(0).get("postcardid").getAsString(), post.getStringExtra("blogId"));
+    }
+
+    @Test
+    public void teacherCommentsKeepLoadingThePageUntilItsReplyArrives() throws Exception {
+        logIn("13800000002", "student123");
+        List<JsonObject> added = new ArrayList<>();
+        JsonObject invite = stored("invites", "userId", "1002").get(0);
+        for (int i = 0; i < 30; i++) {
+            JsonObject more = invite.deepCopy();
+            more.addProperty("postcardid", "page-" + i);
+            more.addProperty("createtime", String.format("2020-01-01 08:00:%02d", i));
+            added.add(server.store().add("invites", more));
+        }
+        try {
+            Activity comments = Robolectric.buildActivity(TeacherCommentActivity.class).setup().get();
+            RecyclerView list = comments.findViewById(R.id.recycler_view);
+            waitFor("page 1", () -> list.getAdapter().getItemCount() == 30);
+            SmartRefreshLayout refresh = comments.findViewById(R.id.refreshLayout);
+            long[] shown = new long[2]; // when the indicator starts loading, when it finishes
+            refresh.setOnMultiListener(new SimpleMultiListener() {
+                @Override
+                public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState before, @NonNull RefreshState now) {
+                    if (now == RefreshState.Loading || now == RefreshState.LoadFinish) {
+                        shown[now == RefreshState.Loading ? 0 : 1] = SystemClock.uptimeMillis();
+                    }
+                }
+            });
+            int total = stored("invites", "userId", "1002").size();
+            synchronized (server.store()) { // the server answers once the test lets go
+                Thread.sleep(300); // the screen asks for page 1 twice: the second answer lands first
+                idle();
+                refresh.autoLoadMore();
+                idleFor(2000);
+                assertTrue("the indicator stays while the page is asked for", shown[1] - shown[0] >= 1000);
+            }
+            waitFor("page 2", () -> list.getAdapter().getItemCount() == total);
+        } finally {
+            added.forEach(i -> server.store().remove("invites", i));
+        }
     }
 
     @Test

@@ -147,10 +147,8 @@ public class TeacherCommentActivity extends BaseActivity<ActivityTeacherCommentB
                 mPageNum++;
                 mIsRefresh = false;
                 viewModel.teacherCommentRequest(mPageNum + "");
-                // The 1500 ms timeout is overridden by the immediate finishLoadMore on the next
-                // line.
+                // The reply closes the indicator; 1500 ms is the latest.
                 binding.refreshLayout.finishLoadMore(1500);
-                refreshlayout.finishLoadMore();
             }
 
             @Override

@@ -178,10 +178,8 @@ public class CollegeListFragment extends BaseFragment<FragmentCollegeListBinding
                 mPageNum++;
                 mIsRefresh=false;
                 viewModel.selectSpecialLiveListRequest(mPageNum);
-                // The loading indicator is closed on a timer or straight away, not when the data
-                // arrives.
+                // The loading indicator is closed on a timer, not when the data arrives.
                 binding.refreshLayout.finishLoadMore(1500);
-                refreshLayout.finishLoadMore();
             }
 
             @Override

@@ -29,6 +29,8 @@ public class VoiceFereActivity extends BaseActivity<ActivityVoiceFereBinding, Vo
 
     // Tencent IM / TRTC SDKAppID
     private static final int SDK_APP_ID = 0;
+    // 通话事件的监听，页面销毁时移除
+    private TRTCCallingDelegate mCallingDelegate;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -119,7 +121,7 @@ public class VoiceFereActivity extends BaseActivity<ActivityVoiceFereBinding, Vo
 
         TRTCCalling mCalling = TRTCCallingImpl.sharedInstance(this);
 
-        mCalling.addDelegate(new TRTCCallingDelegate() {
+        mCallingDelegate = new TRTCCallingDelegate() {
             @Override
             public void onError(int i, String s) {
 
@@ -190,7 +192,8 @@ public class VoiceFereActivity extends BaseActivity<ActivityVoiceFereBinding, Vo
             public void onUserAudioAvailable(String s, boolean b) {
 
             }
-        });
+        };
+        mCalling.addDelegate(mCallingDelegate);
 
         mCalling.login(SDK_APP_ID, "测试用户", GenerateTestUserSig.genTestUserSig("测试用户"), new TRTCCalling.ActionCallBack() {
             @Override
@@ -280,6 +283,7 @@ public class VoiceFereActivity extends BaseActivity<ActivityVoiceFereBinding, Vo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        TRTCCallingImpl.sharedInstance(this).removeDelegate(mCallingDelegate);
         exitChat();
 
     }

@@ -8,6 +8,11 @@ public interface TRTCCalling {
 
     void addDelegate(TRTCCallingDelegate delegate);
 
+    /**
+     * A screen that added a delegate removes it when it is destroyed.
+     */
+    void removeDelegate(TRTCCallingDelegate delegate);
+
     void login(int sdkAppId, String userId, String userSig, ActionCallBack callback);
 
     /**

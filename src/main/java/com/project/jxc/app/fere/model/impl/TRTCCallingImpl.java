@@ -77,6 +77,11 @@ public class TRTCCallingImpl implements TRTCCalling {
     }
 
     @Override
+    public void removeDelegate(TRTCCallingDelegate delegate) {
+        mDelegates.remove(delegate);
+    }
+
+    @Override
     public void login(int sdkAppId, String userId, String userSig, ActionCallBack callback) {
         int code = mTRTCCloud.login(sdkAppId, userId, userSig, mCloudListener);
         if (callback == null) {

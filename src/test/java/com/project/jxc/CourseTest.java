@@ -23,8 +23,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -40,7 +38,6 @@ import com.project.jxc.app.home.specialclass.SpecialClassActivity;
 import com.project.jxc.app.pay.PayActivity;
 import com.project.jxc.app.pay.bean.AppPayBean;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.concurrent.locks.LockSupport;
 
@@ -306,7 +303,7 @@ public class CourseTest extends AppTest {
         } finally {
             model.addProperty("stepmodelcontent", content);
             Glide.with(app()).resumeRequests();
-            Glide.get(app()).getRegistry().replace(GlideUrl.class, InputStream.class, new HttpGlideUrlLoader.Factory());
+            PlacementTest.imageHostUnreachable();
         }
     }
 

@@ -248,8 +248,10 @@ public class MineTest extends AppTest {
             refresh.setOnMultiListener(new SimpleMultiListener() {
                 @Override
                 public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState before, @NonNull RefreshState now) {
-                    if (now == RefreshState.Loading || now == RefreshState.LoadFinish) {
-                        shown[now == RefreshState.Loading ? 0 : 1] = SystemClock.uptimeMillis();
+                    if (now == RefreshState.Loading) {
+                        shown[0] = SystemClock.uptimeMillis();
+                    } else if (now == RefreshState.LoadFinish) {
+                        shown[1] = SystemClock.uptimeMillis();
                     }
                 }
             });

@@ -267,6 +267,10 @@ public class PlacementTest extends AppTest {
     /** Later tests get Glide's own loader for the image host back. */
     @After
     public void imageHostUnreachableAgain() {
+        imageHostUnreachable();
+    }
+
+    static void imageHostUnreachable() {
         Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class, new HttpGlideUrlLoader.Factory());
     }
 
